@@ -1,0 +1,68 @@
+package com.example.module_wj_service;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+/**
+ * Hub with five image tiles. One shared listener dispatches on the view id to a separate detail
+ * screen for each tile.
+ */
+public class PublicServiceActivity extends AppCompatActivity implements View.OnClickListener {
+
+    private ImageView tv_bianming;
+    private ImageView tv_zhengwu;
+    private ImageView tv_jiaoyu;
+    private ImageView tv_shangye;
+    private ImageView tv_zhiyuan;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.service_public_service);
+        ARouter.getInstance().inject(this);
+        init();
+    }
+
+    /**
+     * The fields are named tv_ but hold ImageViews. Each cast must match the view type in the
+     * layout, or it throws ClassCastException.
+     */
+    private void init() {
+        tv_bianming = (ImageView) findViewById(R.id.bianmingfuwu);
+        tv_zhengwu = (ImageView) findViewById(R.id.zhihuizhengwu);
+        tv_jiaoyu = (ImageView) findViewById(R.id.zhihuijiaoyu);
+        tv_shangye = (ImageView) findViewById(R.id.zhihuishangye);
+        tv_zhiyuan = (ImageView) findViewById(R.id.zhiyuanfuwu);
+
+        tv_bianming.setOnClickListener(this);
+        tv_zhengwu.setOnClickListener(this);
+        tv_jiaoyu.setOnClickListener(this);
+        tv_shangye.setOnClickListener(this);
+        tv_zhiyuan.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        // A view id matching none of the five tiles does nothing; no extras are passed to any
+        // detail screen.
+        int id = v.getId();
+        if (id == R.id.bianmingfuwu) {
+            startActivity(new Intent(getApplicationContext(),BianMingServiceDetail.class));
+        } else if (id == R.id.zhihuizhengwu) {
+            startActivity(new Intent(getApplicationContext(),ZhengWuDetail.class));
+        } else if (id == R.id.zhihuijiaoyu) {
+            startActivity(new Intent(getApplicationContext(),EducationDetail.class));
+        } else if (id == R.id.zhihuishangye) {
+            startActivity(new Intent(getApplicationContext(),BusinessDetail.class));
+        } else if (id == R.id.zhiyuanfuwu) {
+            startActivity(new Intent(getApplicationContext(),ZhiYuanDetail.class));
+        }
+
+    }
+}

@@ -1,0 +1,16 @@
+package com.example.module_wj_service;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Static screen opened from ServiceLifeMarket. It only inflates its layout.
+ */
+public class YangCheActivity extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.service_yang_che_activity);
+    }
+}

@@ -1,0 +1,83 @@
+package com.zaltabex.community.property.repair_details
+
+import android.content.Intent
+import androidx.lifecycle.Observer
+import com.drake.brv.utils.setModels
+import com.drake.brv.utils.setup
+import com.zaltabex.community.common.base.ActivityBase
+import com.zaltabex.community.common.utils.ext.log
+import com.zaltabex.community.common.utils.ext.toJsonString
+import com.zaltabex.community.common.widget.ZoomImageActivity
+import com.zaltabex.community.property.R
+import com.zaltabex.community.property.databinding.PropertyActivityRepairDetailsProgressingBinding
+
+/**
+ * 处理中的报修记录详情
+ **/
+class RepairRecordDetailsProgreeingActivity : ActivityBase<VM,PropertyActivityRepairDetailsProgressingBinding>(){
+
+    override val vmClass = VM::class.java
+    override var layoutId = R.layout.property_activity_repair_details_progressing
+
+
+    override fun initView() {
+        super.initView()
+         binding.recyclerView.setup {
+             addType<ProgressItem>(R.layout.progress_item)
+         }
+        binding.recyclerViewImg.setup {
+            addType<String>(R.layout.item_image)
+            onClick(R.id.img) {
+                // The whole image list goes to the zoom screen regardless of which thumbnail was
+                // tapped.
+                val list = arrayListOf<String>()
+                models!!.map {
+                    list.add(it as String)
+                }
+                log(list.toJsonString())
+                this@RepairRecordDetailsProgreeingActivity.startActivity(
+                    Intent(this@RepairRecordDetailsProgreeingActivity, ZoomImageActivity::class.java).apply {
+                        putStringArrayListExtra("img", list)
+                    })
+            }
+        }
+        // If the "id" extra is absent, id 0 is requested.
+        vm.loadData(intent.getLongExtra("id",0L))
+
+    }
+
+
+    override fun observe() {
+        super.observe()
+       vm.repairDetailsData.observe(this,Observer{
+           val list = mutableListOf<ProgressItem>()
+           // Steps are added newest first: accepted, then created. A null time skips its step.
+           // Here the accepted step carries itemState true, and the created step carries itemTag
+           // true.
+           it.acceptTime?.let {time->ProgressItem("已接收任务",
+               itemTag = false,
+               itemState = true,
+               img = R.mipmap.property_icon_details_accept,
+               time = time) }?.let { it1 ->
+               list.add(it1)
+           }
+           it.releaseTime?.let {time->ProgressItem("创建了任务",
+               itemTag = true,
+               itemState = false,
+               img = R.mipmap.property_icon_details_add,
+               time = time) }?.let { it1 ->
+               list.add(it1)
+           }
+           binding.recyclerView.setModels(list)
+           val list1 = it.img?.split(',')
+           if (list1 != null) {
+               binding.recyclerViewImg.setModels(list1)
+               // Replaces img with its first entry. For example, "a.jpg,b.jpg" fills two
+               // thumbnails and sets img = "a.jpg". This must happen before binding.data is
+               // assigned so the layout sees one path.
+               it.img=list1[0]
+           }
+           binding.data = it
+       })
+    }
+}

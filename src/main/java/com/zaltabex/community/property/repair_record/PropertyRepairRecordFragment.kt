@@ -1,0 +1,80 @@
+package com.zaltabex.community.property.repair_record
+
+import android.content.Intent
+import androidx.lifecycle.Observer
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.setModels
+import com.drake.brv.utils.setup
+import com.zaltabex.community.common.base.FragmentBase
+import com.zaltabex.community.property.R
+import com.zaltabex.community.property.databinding.PropertyRepairListBinding
+import com.zaltabex.community.property.repair_details.RepairRecordDetailsAppraiseActivity
+import com.zaltabex.community.property.repair_details.RepairRecordDetailsDoneActivity
+import com.zaltabex.community.property.repair_details.RepairRecordDetailsProgreeingActivity
+
+class PropertyRepairRecordFragment(val status: Int) : FragmentBase<VM, PropertyRepairListBinding>() {
+    override fun onResume() {
+        super.onResume()
+        // Reloads on every resume, so the list is current again after returning from a details
+        // screen. The onRefresh handler below sends the request.
+        binding.page.autoRefresh(100)
+    }
+    override fun lazyLoadData() {
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.property_repair_list
+    }
+
+    override fun getVmClass(): Class<VM> {
+        return VM::class.java
+    }
+
+    override fun initView() {
+        super.initView()
+        binding.recyclerView.divider {
+            setColorRes(R.color.divider_color)
+            setDivider(1, false)
+            setMargin(15, 15, true)
+        }.setup {
+            addType<RepairRecordItem>(R.layout.property_repair_record_item)
+            onClick(R.id.linearLayout) {
+                val data = _data as? RepairRecordItem ?: return@onClick
+                // The fragment may already be detached, leaving no activity. In that case the
+                // click is ignored.
+                val activity = this@PropertyRepairRecordFragment.activity
+                if (activity != null) {
+                    // Server statuses 2, 3 and 4 each open their own details screen. Status 1 and
+                    // any other value open nothing.
+                    val targetActivity = when (data.status) {
+                        2 -> RepairRecordDetailsProgreeingActivity::class.java
+                        3 -> RepairRecordDetailsAppraiseActivity::class.java
+                        4 -> RepairRecordDetailsDoneActivity::class.java
+                        else -> null
+                    }
+
+                    if(targetActivity != null){
+                        val intent = Intent(activity,targetActivity)
+                        intent.putExtra("id",data.id)
+                        activity.startActivity(intent)
+                    }
+                }
+            }
+        }
+        // status is this tab's position, 0 to 3. VM shifts it to the server's value.
+        binding.page.onRefresh {
+            vm.loadData(status)
+        }
+    }
+
+    override fun observe() {
+        super.observe()
+        vm.repairRecordItemData.observe(this, Observer { models ->
+            binding.recyclerView.setModels(models)
+            binding.page.showContent(true)
+        })
+        vm.nulldata_err.observe(this, Observer {
+            binding.page.showEmpty()
+        })
+    }
+}

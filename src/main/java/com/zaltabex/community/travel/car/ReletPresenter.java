@@ -1,0 +1,38 @@
+package com.zaltabex.community.travel.car;
+
+import com.zaltabex.community.travel.data.DataSource;
+
+/**
+ * Presenter for the renewal view.
+ */
+public class ReletPresenter implements ReletContract.Presenter {
+
+
+    private final ReletContract.View mView;
+    private DataSource mDataSource;
+
+    public ReletPresenter(ReletContract.View reportView
+    ) {
+        mView = reportView;
+
+        // Registers itself on the view during construction, so the view holds this presenter
+        // immediately.
+        reportView.setPresenter(this);
+    }
+
+    @Override
+    public void start() {
+
+    }
+
+    @Override
+    public void getReletTypeInfo() {
+    }
+
+    @Override
+    public void getPayInfo() {
+
+    }
+
+
+}

@@ -1,0 +1,79 @@
+package com.zaltabex.community.user.sethobby
+
+import androidx.lifecycle.Observer
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.models
+import com.drake.brv.utils.mutable
+import com.drake.brv.utils.setup
+import com.zaltabex.community.common.base.ActivityBase
+import com.zaltabex.community.common.data.CheckText
+import com.zaltabex.community.common.utils.ext.showToast
+import com.zaltabex.community.user.R
+import com.zaltabex.community.user.databinding.UserActivitySelectInterestBinding
+import com.zaltabex.community.user.selecteducation.VM as SelectEducationVM
+
+/**
+ * Reuses the education screen's view model, which provides setHobby and submitResult.
+ */
+class SelectHobbyActivity : ActivityBase<SelectEducationVM, UserActivitySelectInterestBinding>() {
+    override val layoutId: Int
+        get() = R.layout.user_activity_select_interest
+    override val vmClass = SelectEducationVM::class.java
+
+    override fun initView() {
+        super.initView()
+
+        binding.rv.divider {
+            setDivider(8, true)
+        }.setup {
+
+            addType<CheckText>(R.layout.checkbox_item)
+
+        }
+        binding.rv.models = initData()
+
+
+    }
+
+    private var hobby = ""
+
+    // Joins the checked hobbies with commas and submits them
+    override fun onBackPressed() {
+        // Back does not close the screen here; it closes only once submitResult emits. Checked 运动
+        // and 电影 give "运动,电影", and nothing checked submits an empty string.
+        var s = StringBuffer()
+        binding.rv.mutable.forEach { model ->
+            if ((model as CheckText).checked) {
+                if (s.isNotEmpty())
+                    s.append(",")
+                s.append(model.text)
+            }
+        }
+        hobby = s.toString()
+        vm.setHobby(hobby)
+
+    }
+
+    override fun observe() {
+        vm.submitResult.observe(this, Observer {
+            showToast("设置成功")
+            // Sends the same joined string back on the launching intent under "hobby".
+            intent.putExtra("hobby", hobby)
+            setResult(RESULT_OK, intent)
+            finish()
+        })
+    }
+
+    fun initData(): List<CheckText> = listOf(
+        CheckText("运动"),
+        CheckText("听歌"),
+        CheckText("电影"),
+        CheckText("看书"),
+        CheckText("摄影"),
+        CheckText("冒险"),
+        CheckText("交友"),
+        CheckText("游戏"),
+        CheckText("收藏"),
+        CheckText("旅游")
+    )
+}

@@ -1,0 +1,38 @@
+package com.zaltabex.community.user.setting_info
+
+import android.content.Intent
+import com.alibaba.android.arouter.launcher.ARouter
+import com.zaltabex.community.common.base.ActivityBase
+import com.zaltabex.community.common.store.UserInfoStore
+import com.zaltabex.community.common.utils.ext.log
+import com.zaltabex.community.common.utils.ext.singleClick
+import com.zaltabex.community.user.R
+import com.zaltabex.community.user.databinding.UserActivitySelectStatusBinding
+
+class SelectStatusActivity : ActivityBase<UserSettingsVM, UserActivitySelectStatusBinding>() {
+    override val layoutId: Int = R.layout.user_activity_select_status
+    override val vmClass: Class<UserSettingsVM> = UserSettingsVM::class.java
+
+    override fun initView() {
+        binding.yezhu.singleClick {
+            // Status is written both through saveUserStatus and to userType, so both hold the same
+            // value before navigation.
+            UserInfoStore.saveUserStatus(1)
+            UserInfoStore.userType=1
+            log(UserInfoStore.userType)
+            // Start home in a fresh task
+            ARouter.getInstance().build("/main/home").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or  Intent.FLAG_ACTIVITY_NEW_TASK).navigation()
+        }
+        binding.zhuke.singleClick {
+            UserInfoStore.saveUserStatus(3)
+            UserInfoStore.userType=3
+        }
+        binding.youke.singleClick {
+            UserInfoStore.saveUserStatus(0)
+            UserInfoStore.userType=0
+            // No task flags are set here, so unlike the first option this screen stays on the back
+            // stack.
+            ARouter.getInstance().build("/main/home").navigation()
+        }
+    }
+}

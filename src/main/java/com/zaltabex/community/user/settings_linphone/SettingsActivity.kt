@@ -1,0 +1,17 @@
+package com.zaltabex.community.user.settings_linphone
+
+import com.zaltabex.community.common.base.ActivityBase
+import com.zaltabex.community.user.R
+import com.zaltabex.community.user.databinding.UserActivitySettingsLinphoneBinding
+
+class SettingsActivity : ActivityBase<VM, UserActivitySettingsLinphoneBinding>() {
+    override val layoutId: Int
+        get() = R.layout.user_activity_settings_linphone
+
+    /**
+     * Type arguments are erased at runtime, so the VM class is supplied explicitly.
+     */
+    override fun getVmClass(): Class<VM> {
+        return VM::class.java
+    }
+}

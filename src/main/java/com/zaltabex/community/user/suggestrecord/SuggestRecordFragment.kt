@@ -1,0 +1,73 @@
+package com.zaltabex.community.user.suggestrecord
+
+import android.content.Intent
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.setModels
+import com.drake.brv.utils.setup
+import com.zaltabex.community.common.base.FragmentBase
+import com.zaltabex.community.user.R
+import com.zaltabex.community.user.databinding.UserFragmentSuggestRecordBinding
+
+class SuggestRecordFragment(val position: Int) :
+    FragmentBase<VM, UserFragmentSuggestRecordBinding>() {
+    override val layoutId: Int = R.layout.user_fragment_suggest_record
+    override val vmClass: Class<VM> = VM::class.java
+
+    override fun onResume() {
+        super.onResume()
+        // Reloads page 1 whenever the fragment resumes, such as after returning from the detail
+        // screen.
+        vm.loadData(position, 1)
+    }
+
+    override fun initView() {
+        super.initView()
+        binding.rvUserSuggestRecord.divider {
+            setColorRes(R.color.divider_color)
+            setDivider(1, false)
+            setMargin(15, 15, true)
+        }.setup {
+            addType<SuggestRecordItem>(R.layout.user_fragment_suggest_record_fragment_item)
+            onClick(R.id.ll_user_suggest_record) {
+                // Only suggestions that have been replied to open the detail screen
+                val item = _data as? SuggestRecordItem
+                if (item != null && item.status == "已回复") {
+                    activity?.let {
+                        val intent = Intent(it, SuggestRecordDetailActivity::class.java)
+                        intent.putExtra("suggest_replied", item)
+                        it.startActivity(intent)
+                    }
+                }
+            }
+        }
+        binding.prlUserSuggest.onRefresh {
+            // Serves both refresh and load-more; index is the page being requested.
+            vm.loadData(position, index)
+        }
+    }
+
+    override fun observe() {
+        super.observe()
+        vm.suggestRecordData.observe(this) { data ->
+            if (binding.prlUserSuggest.index == 1) {
+                binding.rvUserSuggestRecord.setModels(data.data)
+                binding.prlUserSuggest.showContent()
+            } else {
+                binding.prlUserSuggest.addData(data.data) {
+                    data.currentPage != data.lastPage
+                }
+            }
+        }
+        vm.nulldata_err.observe(this) {
+            // The empty view shows only for page 1; an empty later page keeps the items already
+            // loaded.
+            if (binding.prlUserSuggest.index == 1) {
+                binding.prlUserSuggest.showEmpty()
+            }
+        }
+    }
+
+    override fun lazyLoadData() {
+
+    }
+}
