@@ -1,0 +1,26 @@
+#!/usr/bin/env bash
+# Unpacks the AARs that maven-dependency-plugin copied into $1/aars: classes (and any jars an AAR
+# carries) into $1/classes, each res/ folder into $1/aar/<name>/res, rewritten where Debian's aapt v1
+# rejects it, and each library's package name into $1/aar/packages.txt.
+set -euo pipefail
+target=$1
+mkdir -p "$target/classes" "$target/aar"
+: > "$target/aar/packages.txt"
+for aar in "$target"/aars/*.aar; do
+  name=$(basename "$aar" .aar)
+  dir="$target/aar/$name"
+  rm -rf "$dir"; mkdir -p "$dir"
+  (cd "$dir" && jar xf "$aar")
+  for j in "$dir/classes.jar" "$dir"/libs/*.jar; do
+    [ -f "$j" ] && (cd "$target/classes" && jar xf "$j")
+  done
+  rm -rf "$target/classes/META-INF"
+  pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
+  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
+    find "$dir/res" -name '*.xml' -path '*/values*' -exec sed -i -E \
+      -e 's|<id name="([^"]*)"[[:space:]]*/>|<item type="id" name="\1"/>|g' \
+      -e 's|<attr format="[^"]*" name="(android:[^"]*)"|<attr name="\1"|g' {} +
+    find "$dir/res" -name '*.xml' -path '*/layout*' -exec sed -i 's|"@id/|"@+id/|g' {} +
+    echo "$pkg $dir/res" >> "$target/aar/packages.txt"
+  fi
+done
