@@ -14,7 +14,7 @@ for aar in "$target"/aars/*.aar; do
   for j in "$dir/classes.jar" "$dir"/libs/*.jar; do
     [ -f "$j" ] && (cd "$target/classes" && jar xf "$j")
   done
-  rm -rf "$target/classes/META-INF"
+  rm -f "$target"/classes/META-INF/MANIFEST.MF "$target"/classes/META-INF/*.SF "$target"/classes/META-INF/*.RSA "$target"/classes/META-INF/*.DSA
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     find "$dir/res" -name '*.xml' -path '*/values*' -exec sed -i -E \

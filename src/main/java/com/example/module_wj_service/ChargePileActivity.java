@@ -1,11 +1,13 @@
 package com.example.module_wj_service;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+@Route(path = "/service/facilities/charge")
 public class ChargePileActivity extends AppCompatActivity {
 
     @Override

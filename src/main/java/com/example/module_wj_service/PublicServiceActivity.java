@@ -1,5 +1,6 @@
 package com.example.module_wj_service;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -13,6 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
  * Hub with five image tiles. One shared listener dispatches on the view id to a separate detail
  * screen for each tile.
  */
+@Route(path = "/service/life/public")
 public class PublicServiceActivity extends AppCompatActivity implements View.OnClickListener {
 
     private ImageView tv_bianming;

@@ -1,5 +1,6 @@
 package com.example.module_wj_service;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -9,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+@Route(path = "/service/facilities/salecontainer")
 public class SaleContainerActivity extends AppCompatActivity {
 
     private ImageView iv_shouhuogui;

@@ -1,5 +1,6 @@
 package com.example.module_wj_service;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -14,6 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
  * Menu of four image and text entries. Each tap opens another screen, and only the fenleifuwu
  * entry also closes this one.
  */
+@Route(path = "/service/life/house/keep")
 public class ServiceLifeHouseKeeping extends AppCompatActivity implements View.OnClickListener {
 
     private ImageView jijingling;

@@ -1,5 +1,6 @@
 package com.example.module_wj_service;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -11,6 +12,7 @@ import com.zaltabex.community.common.base.AppCompatActivityBase;
 /**
  * Entry screen with two buttons. Each opens one screen and leaves this activity on the back stack.
  */
+@Route(path = "/service/life/lease")
 public class ServiceLifeLeaseActivity extends AppCompatActivityBase {
 
     private Button next;

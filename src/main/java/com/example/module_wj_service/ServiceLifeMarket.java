@@ -1,5 +1,6 @@
 package com.example.module_wj_service;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -12,6 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 /**
  * Grid of four image entries. Each opens its own screen and leaves this one on the back stack.
  */
+@Route(path = "/service/life/market")
 public class ServiceLifeMarket extends AppCompatActivity implements View.OnClickListener {
 
     private ImageView rongyuan;

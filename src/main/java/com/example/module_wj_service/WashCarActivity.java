@@ -1,5 +1,6 @@
 package com.example.module_wj_service;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.FragmentManager;
 import android.app.FragmentTransaction;
 import android.os.Bundle;
@@ -19,6 +20,7 @@ import com.example.module_wj_service.fragment.WashCarFragment;
  * Tab host: five text tabs swap five fragments in one container. Each fragment is created on first
  * use, then only hidden or shown.
  */
+@Route(path = "/service/facilities/washcar")
 public class WashCarActivity extends AppCompatActivity implements View.OnClickListener {
 
     private TextView tv_washcar;

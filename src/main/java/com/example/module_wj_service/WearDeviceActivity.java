@@ -1,5 +1,6 @@
 package com.example.module_wj_service;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -13,6 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
  * Overview screen. Its single image opens WearDeviceDetail and leaves this screen on the back
  * stack.
  */
+@Route(path = "/service/property/weardevice")
 public class WearDeviceActivity extends AppCompatActivity {
 
     private ImageView iv_weardetail;

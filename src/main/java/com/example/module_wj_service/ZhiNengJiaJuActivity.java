@@ -1,5 +1,6 @@
 package com.example.module_wj_service;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -13,6 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
  * Two image entries: chuangliang opens JiaJuEmptyActivity and adddevice opens
  * AddDeviceListActivity. This screen stays underneath.
  */
+@Route(path = "/service/property/jiaju")
 public class ZhiNengJiaJuActivity extends AppCompatActivity {
 
     private ImageView chuanglinag;

@@ -1,5 +1,6 @@
 package com.zaltabex.community.main;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
@@ -36,6 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /* 这是主界面 */
+@Route(path = "/main/home")
 public class HomeActivity extends BaseActivity {
 
     // 自定义控件

@@ -1,5 +1,6 @@
 package com.zaltabex.community.user;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.ActivityManager;
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -16,6 +17,7 @@ import com.zaltabex.community.user.databinding.UserSettingInfoBinding;
 import com.zaltabex.community.user.suggest.SuggestActivity;
 import com.zaltabex.community.user.suggest.VM;
 
+@Route(path = "/user/setting")
 public class SettingInfoActivity extends ActivityBase<VM, UserSettingInfoBinding> implements View.OnClickListener {
     private TextView tv_exit_login;
     private TextView tv_my_complaint;

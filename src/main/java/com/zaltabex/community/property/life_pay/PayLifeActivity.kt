@@ -1,5 +1,6 @@
 package com.zaltabex.community.property.life_pay
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -9,6 +10,7 @@ import com.zaltabex.community.common.store.UserInfoStore
 import com.zaltabex.community.property.R
 import com.zaltabex.community.property.databinding.PropertyActivityLifepayBinding
 
+@Route(path = "/property/life/pay")
 class PayLifeActivity : ActivityBase<VM, PropertyActivityLifepayBinding>() {
     var type: Long = 0
 

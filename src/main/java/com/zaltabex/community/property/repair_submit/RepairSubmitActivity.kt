@@ -1,5 +1,6 @@
 package com.zaltabex.community.property.repair_submit
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.Color
@@ -25,6 +26,7 @@ import com.zaltabex.community.property.databinding.PropertyActivityRepairSubmitB
 import com.zaltabex.community.property.repair_record.RepairRecordActivity
 import java.util.Calendar
 
+@Route(path = "/property/repair")
 class RepairSubmitActivity : ActivityBase<VM, PropertyActivityRepairSubmitBinding>() {
     override var layoutId: Int = R.layout.property_activity_repair_submit
     override val vmClass: Class<VM> = VM::class.java

@@ -1,5 +1,6 @@
 package com.zaltabex.community.travel.car
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import com.drake.brv.utils.setup
 import com.drake.statelayout.StateLayout
@@ -10,6 +11,7 @@ import com.zaltabex.community.travel.R
 import com.zaltabex.community.travel.car.data.CarItemBean
 import com.zaltabex.community.travel.databinding.TravelActivityCarBinding
 
+@Route(path = "/travel/car")
 class MyCarActivity : ActivityBase<VM, TravelActivityCarBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.travel_activity_car

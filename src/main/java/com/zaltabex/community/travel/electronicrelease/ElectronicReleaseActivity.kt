@@ -1,5 +1,6 @@
 package com.zaltabex.community.travel.electronicrelease
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -9,6 +10,7 @@ import com.zaltabex.community.common.base.ActivityBase
 import com.zaltabex.community.travel.R
 import com.zaltabex.community.travel.databinding.TravelActivityElectronicReleaseBinding
 
+@Route(path = "/travel/electronic/release")
 class ElectronicReleaseActivity :
     ActivityBase<VM, TravelActivityElectronicReleaseBinding>() {
     /**

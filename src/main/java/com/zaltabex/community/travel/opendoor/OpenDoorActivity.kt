@@ -1,5 +1,6 @@
 package com.zaltabex.community.travel.opendoor
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.widget.Toast
 import com.drake.brv.utils.setup
@@ -8,6 +9,7 @@ import com.zaltabex.community.common.utils.ext.singleClick
 import com.zaltabex.community.travel.R
 import com.zaltabex.community.travel.databinding.TravelActivityAccessBinding
 
+@Route(path = "/travel/open/door")
 class OpenDoorActivity : ActivityBase<VM, TravelActivityAccessBinding>() {
     override val layoutId: Int = R.layout.travel_activity_access
 

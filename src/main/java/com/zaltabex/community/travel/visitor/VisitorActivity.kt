@@ -1,5 +1,6 @@
 package com.zaltabex.community.travel.visitor
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import com.drake.brv.utils.setup
@@ -9,6 +10,7 @@ import com.zaltabex.community.travel.R
 import com.zaltabex.community.travel.databinding.TravelActivityVisitorBinding
 import com.zaltabex.community.travel.visitor.data.VisitorData
 
+@Route(path = "/travel/visitor")
 class VisitorActivity : ActivityBase<VM, TravelActivityVisitorBinding>() {
     /**
      * Request code for the invite screen. onActivityResult refreshes the list only when the screen

@@ -1,5 +1,6 @@
 package com.zaltabex.community.user.feedback
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.drake.brv.utils.models
 import com.drake.brv.utils.mutable
 import com.drake.brv.utils.setup
@@ -14,6 +15,7 @@ import com.zaltabex.community.common.utils.ext.showToast
 import com.zaltabex.community.common.utils.ext.singleClick
 import com.zaltabex.community.user.databinding.UserFeedBackBinding
 
+@Route(path = "/user/setting/feedback")
 class FeedBackActivity : ActivityBase<VM, UserFeedBackBinding>() {
 
     override val layoutId = com.zaltabex.community.user.R.layout.user_feed_back

@@ -1,5 +1,6 @@
 package com.zaltabex.community.user.login
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Dialog
 import android.content.Intent
 import android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -33,6 +34,7 @@ import com.zaltabex.community.user.findpwd.FindpwdActivity
 import com.zaltabex.community.user.regirst.RegisterActivity
 import kotlin.system.exitProcess
 
+@Route(path = "/user/login")
 class LoginActivity : ActivityBase<ViewModelLogin, UserActivityLoginBinding>() {
     override val layoutId: Int = R.layout.user_activity_login
 

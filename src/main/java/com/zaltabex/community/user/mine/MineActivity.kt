@@ -1,5 +1,6 @@
 package com.zaltabex.community.user.mine
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.AlertDialog
 import android.content.Intent
 import android.os.Bundle
@@ -27,6 +28,7 @@ import com.zaltabex.community.user.userinfo.UserinfoActivity
  * 个人信息页面
  */
 
+@Route(path = "/user/mine")
 class MineActivity : ActivityBase2<VM, UserActivityMineBinding>() {
     override val layoutId = R.layout.user_activity_mine
     override val vmClass = VM::class.java

@@ -1,5 +1,6 @@
 package com.zaltabex.community.user.selecteducation
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -12,6 +13,7 @@ import com.zaltabex.community.user.R
 /**
  * 选择学历
  */
+@Route(path = "/user/education")
 class SelectEducationActivity : ActivityVM<VM>() {
 
     private var rg_xueli: RadioGroup? = null

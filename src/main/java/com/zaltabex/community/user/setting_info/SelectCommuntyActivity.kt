@@ -1,5 +1,6 @@
 package com.zaltabex.community.user.setting_info
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.widget.Toast
@@ -16,6 +17,7 @@ import com.zaltabex.community.user.databinding.UserActivitySelectCommunityBindin
 /**
  * 选择小区
  */
+@Route(path = "/user/select/commuinity")
 class SelectCommuntyActivity : ActivityBase<UserSettingsVM, UserActivitySelectCommunityBinding>() {
 
     private var myLocationListener: MyLocationListener? = null

@@ -1,9 +1,11 @@
 package com.zaltabex.community.user.settings_linphone
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.zaltabex.community.common.base.ActivityBase
 import com.zaltabex.community.user.R
 import com.zaltabex.community.user.databinding.UserActivitySettingsLinphoneBinding
 
+@Route(path = "/app/linphone_settings")
 class SettingsActivity : ActivityBase<VM, UserActivitySettingsLinphoneBinding>() {
     override val layoutId: Int
         get() = R.layout.user_activity_settings_linphone

@@ -104,3 +104,7 @@ fun Any.saveToMMKV(key:String): Any {
     // Returns the receiver so calls can be chained.
     return this
 }
+
+fun log(msg: Any?) {
+    msg?.log()
+}

@@ -21,3 +21,9 @@ fun Context.showToast(message: CharSequence) {
 fun Context.showToast(message: Int) {
     Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 }
+
+@JvmName("showToastIn")
+fun showToast(context: Context, message: CharSequence) = context.showToast(message)
+
+@JvmName("showToastIn")
+fun showToast(context: Context, message: Int) = context.showToast(message)

@@ -1,0 +1,30 @@
+package com.zaltabex.community.common.base
+
+import android.app.Application
+import com.alibaba.android.arouter.launcher.ARouter
+import com.zaltabex.community.common.BuildConfig
+import com.zaltabex.community.main.Constants
+
+/**
+ * The Application: sets up what the screens rely on.
+ */
+class BaseApp : Application() {
+
+    companion object {
+        lateinit var instance: BaseApp
+
+        /** The API's address: the setting "community.baseUrl" where given, else Constants.JAVA_BASE_URL. */
+        @JvmField
+        var baseUrl: String = System.getProperty("community.baseUrl") ?: Constants.JAVA_BASE_URL
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        if (BuildConfig.DEBUG) {
+            ARouter.openLog()
+            ARouter.openDebug()
+        }
+        ARouter.init(this)
+    }
+}
