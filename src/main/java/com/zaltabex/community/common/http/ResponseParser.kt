@@ -2,6 +2,7 @@ package com.zaltabex.community.common.http
 
 import java.lang.reflect.Type
 
+import rxhttp.wrapper.annotation.Parser
 import rxhttp.wrapper.entity.ParameterizedTypeImpl
 import rxhttp.wrapper.parse.AbstractParser
 import rxhttp.wrapper.utils.Converter
@@ -12,6 +13,7 @@ import rxhttp.wrapper.utils.Converter
  * 一般来说，只需要该这里，即可满足绝大多数的需求
  * 若还有求特殊的需要，可再定义其他类继承Parse或者AbstractParser,具体可参照IParser或者AbstractParser的实现
  */
+@Parser(name = "Response")
 open class ResponseParser<T> : AbstractParser<T> {
 
     /**
