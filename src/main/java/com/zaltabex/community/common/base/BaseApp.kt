@@ -3,7 +3,11 @@ package com.zaltabex.community.common.base
 import android.app.Application
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zaltabex.community.common.BuildConfig
+import com.zaltabex.community.common.store.UserInfoStore
 import com.zaltabex.community.main.Constants
+import okhttp3.OkHttpClient
+import rxhttp.RxHttpPlugins
+import rxhttp.wrapper.annotation.DefaultDomain
 
 /**
  * The Application: sets up what the screens rely on.
@@ -14,6 +18,7 @@ class BaseApp : Application() {
         lateinit var instance: BaseApp
 
         /** The API's address: the setting "community.baseUrl" where given, else Constants.JAVA_BASE_URL. */
+        @DefaultDomain
         @JvmField
         var baseUrl: String = System.getProperty("community.baseUrl") ?: Constants.JAVA_BASE_URL
     }
@@ -26,5 +31,7 @@ class BaseApp : Application() {
             ARouter.openDebug()
         }
         ARouter.init(this)
+        RxHttpPlugins.init(OkHttpClient.Builder().build())
+            .setOnParamAssembly { param -> UserInfoStore.getToken()?.let { param.addHeader("token", it) } }
     }
 }

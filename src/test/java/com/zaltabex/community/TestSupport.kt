@@ -1,0 +1,20 @@
+package com.zaltabex.community
+
+import android.os.Looper
+import com.zaltabex.community.common.base.BaseApp
+import org.robolectric.Shadows.shadowOf
+import stubserver.CommunityServer
+
+/** Starts stubs/server on a free loopback port and points the app's API setting at it. */
+fun startServer(): CommunityServer = CommunityServer.start(0).also { BaseApp.baseUrl = it.url() }
+
+/** Runs the main looper until the condition holds (network answers arrive on other threads). */
+fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        check(System.currentTimeMillis() < end) { "condition not met in $timeoutMs ms" }
+        Thread.sleep(20)
+    }
+}
