@@ -2,8 +2,10 @@ package com.zaltabex.community.common.base
 
 import android.app.Application
 import com.alibaba.android.arouter.launcher.ARouter
+import com.drake.brv.utils.BRV
 import com.zaltabex.community.common.BuildConfig
 import com.zaltabex.community.common.store.UserInfoStore
+import com.zaltabex.community.main.BR
 import com.zaltabex.community.main.Constants
 import okhttp3.OkHttpClient
 import rxhttp.RxHttpPlugins
@@ -33,5 +35,6 @@ class BaseApp : Application() {
         ARouter.init(this)
         RxHttpPlugins.init(OkHttpClient.Builder().build())
             .setOnParamAssembly { param -> UserInfoStore.getToken()?.let { param.addHeader("token", it) } }
+        BRV.modelId = BR.m
     }
 }
