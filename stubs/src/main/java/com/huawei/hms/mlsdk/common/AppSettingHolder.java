@@ -1,0 +1,34 @@
+// Stand-in for the Huawei ML Kit liveness-detection SDK (com.huawei.hms:ml-computer-vision-livenessdetection):
+// no registry here serves it, and its camera and model need a device. Written from the SDK classes
+// copied into src/main/java (LivenessAnalyzer): a map key made of an app's key and its settings.
+package com.huawei.hms.mlsdk.common;
+
+import java.util.Objects;
+
+public final class AppSettingHolder<T> {
+    private final String key;
+    private final T setting;
+
+    private AppSettingHolder(String key, T setting) {
+        this.key = key;
+        this.setting = setting;
+    }
+
+    public static <T> AppSettingHolder<T> create(String key, T setting) {
+        return new AppSettingHolder<>(key, setting);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof AppSettingHolder)) {
+            return false;
+        }
+        AppSettingHolder<?> other = (AppSettingHolder<?>) o;
+        return Objects.equals(key, other.key) && Objects.equals(setting, other.setting);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(key, setting);
+    }
+}
