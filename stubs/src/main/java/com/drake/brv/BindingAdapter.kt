@@ -81,7 +81,7 @@ class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         val model = data!![position]
         holder._data = model
-        holder.binding?.run {
+        holder.itemBinding?.run {
             setVariable(BRV.modelId, model)
             executePendingBindings()
         }
@@ -92,7 +92,7 @@ class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() 
         var _data: Any? = null
 
         /** The item's data binding, or null when its layout is not a data-binding layout. */
-        val binding: ViewDataBinding? = try {
+        val itemBinding: ViewDataBinding? = try {
             DataBindingUtil.bind<ViewDataBinding>(itemView)
         } catch (e: IllegalArgumentException) {
             null

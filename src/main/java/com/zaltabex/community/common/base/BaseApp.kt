@@ -3,10 +3,12 @@ package com.zaltabex.community.common.base
 import android.app.Application
 import com.alibaba.android.arouter.launcher.ARouter
 import com.drake.brv.utils.BRV
+import com.tencent.mmkv.MMKV
 import com.zaltabex.community.common.BuildConfig
 import com.zaltabex.community.common.store.UserInfoStore
 import com.zaltabex.community.main.BR
 import com.zaltabex.community.main.Constants
+import com.zzhoujay.richtext.RichText
 import okhttp3.OkHttpClient
 import rxhttp.RxHttpPlugins
 import rxhttp.wrapper.annotation.DefaultDomain
@@ -33,8 +35,10 @@ class BaseApp : Application() {
             ARouter.openDebug()
         }
         ARouter.init(this)
+        MMKV.initialize(this)
         RxHttpPlugins.init(OkHttpClient.Builder().build())
             .setOnParamAssembly { param -> UserInfoStore.getToken()?.let { param.addHeader("token", it) } }
         BRV.modelId = BR.m
+        RichText.initCacheDir(this)
     }
 }

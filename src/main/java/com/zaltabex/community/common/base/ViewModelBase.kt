@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import com.zaltabex.community.common.http.ApiException
 import com.zaltabex.community.common.http.DataNullException
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch as launchCoroutine
@@ -27,11 +26,11 @@ open class ViewModelBase : ViewModel() {
     val err4033 = MutableLiveData<String>()
     val token_exception = MutableLiveData<Boolean>()
 
-    fun launch(block: suspend CoroutineScope.() -> Unit): Job = launch(block, {})
+    fun launch(block: suspend () -> Unit): Job = launch(block, {})
 
     fun launch(
-        block: suspend CoroutineScope.() -> Unit,
-        error: suspend CoroutineScope.(Throwable) -> Unit
+        block: suspend () -> Unit,
+        error: suspend (Throwable) -> Unit
     ): Job = viewModelScope.launchCoroutine(Dispatchers.Main) {
         try {
             block()

@@ -9,9 +9,9 @@ import com.zaltabex.community.main.R
 import com.zaltabex.community.main.databinding.MainAnnouncementBinding
 
 class AnnouncementActivity : ActivityBase<VM, MainAnnouncementBinding>() {
-    override val layoutId: Int = R.layout.main_announcement
+    override fun getLayoutId() = R.layout.main_announcement
 
-    override val vmClass: Class<VM> = VM::class.java
+    override fun getVmClass() = VM::class.java
 
     /**
      * The length of this array sets the page count, and its order sets which announcement type

@@ -105,6 +105,7 @@ fun Any.saveToMMKV(key:String): Any {
     return this
 }
 
+@JvmName("logValue")
 fun log(msg: Any?) {
     msg?.log()
 }

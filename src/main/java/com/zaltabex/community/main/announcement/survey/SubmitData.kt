@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class SubmitData(
     @SerializedName("children")
-    var children: List<Children>? = null,
+    var children: MutableList<Children>? = null,
     @SerializedName("id")
     var id: Long? = null
 ) {

@@ -38,7 +38,7 @@ class SurveyMainActivity : ActivityBase<VM, MainSurveyAvtivityBinding>() {
                 if (itemViewType == R.layout.su_item_footer) {
                     // Until a survey has loaded, binding.survey is null and a tap does nothing.
                     binding.survey?.apply {
-                        vm.submitSurveyDetail(id, binding.rv.mutable.subList(1, binding.rv.mutable.size - 2))
+                        vm.submitSurveyDetail(this.id, binding.rv.mutable.subList(1, binding.rv.mutable.size - 2))
                     }
                 }
             }

@@ -1,0 +1,6 @@
+package unnamed
+
+data class RefreshTokenBean(
+    val accessToken: String?,
+    val refreshToken: String?
+)
