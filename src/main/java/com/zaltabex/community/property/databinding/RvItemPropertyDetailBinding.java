@@ -1,0 +1,39 @@
+package com.zaltabex.community.property.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zaltabex.community.property.R;
+
+public abstract class RvItemPropertyDetailBinding extends ViewDataBinding {
+  @Bindable
+  protected com.zaltabex.community.property.life_pay.PropertyMonenBean mM;
+
+  protected RvItemPropertyDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setM(@Nullable com.zaltabex.community.property.life_pay.PropertyMonenBean m);
+
+  @Nullable
+  public com.zaltabex.community.property.life_pay.PropertyMonenBean getM() {
+    return mM;
+  }
+
+  @NonNull
+  public static RvItemPropertyDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<RvItemPropertyDetailBinding>inflateInternal(inflater, R.layout.rv_item_property_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static RvItemPropertyDetailBinding bind(@NonNull View view) {
+    return (RvItemPropertyDetailBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.rv_item_property_detail);
+  }
+}

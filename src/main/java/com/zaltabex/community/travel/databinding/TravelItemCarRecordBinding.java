@@ -1,0 +1,39 @@
+package com.zaltabex.community.travel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zaltabex.community.travel.R;
+
+public abstract class TravelItemCarRecordBinding extends ViewDataBinding {
+  @Bindable
+  protected com.zaltabex.community.travel.car.data.CarPaidRecordData.Item mM;
+
+  protected TravelItemCarRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setM(@Nullable com.zaltabex.community.travel.car.data.CarPaidRecordData.Item m);
+
+  @Nullable
+  public com.zaltabex.community.travel.car.data.CarPaidRecordData.Item getM() {
+    return mM;
+  }
+
+  @NonNull
+  public static TravelItemCarRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<TravelItemCarRecordBinding>inflateInternal(inflater, R.layout.travel_item_car_record, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static TravelItemCarRecordBinding bind(@NonNull View view) {
+    return (TravelItemCarRecordBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.travel_item_car_record);
+  }
+}
