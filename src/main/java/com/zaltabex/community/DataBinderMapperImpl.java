@@ -41,9 +41,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.drake.brv.DataBinderMapperImpl());
     result.add(new com.zaltabex.community.common.DataBinderMapperImpl());
     result.add(new com.zaltabex.community.main.DataBinderMapperImpl());
-    // result.add(new com.zaltabex.community.property.DataBinderMapperImpl());
+    result.add(new com.zaltabex.community.property.DataBinderMapperImpl());
     // result.add(new com.zaltabex.community.travel.DataBinderMapperImpl());
-    // result.add(new com.zaltabex.community.user.DataBinderMapperImpl());
+    result.add(new com.zaltabex.community.user.DataBinderMapperImpl());
     return result;
   }
 }

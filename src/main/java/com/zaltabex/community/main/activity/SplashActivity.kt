@@ -37,7 +37,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun toLoginOrMainActivity() {
-        if (null == UserInfoStore.userInfo) {
+        if (null == UserInfoStore.getUserInfo()) {
             ARouter.getInstance()
                 .build("/user/login")
                 .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)

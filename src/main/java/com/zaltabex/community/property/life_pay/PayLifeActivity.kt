@@ -20,7 +20,7 @@ class PayLifeActivity : ActivityBase<VM, PropertyActivityLifepayBinding>() {
 
     override fun initView() {
         super.initView()
-        val user = UserInfoStore.userInfo
+        val user = UserInfoStore.getUserInfo()
 
         val tabTitles = arrayOf("待缴费用", "缴费记录")
         binding.tvName.text = "业主：${user?.realname}"

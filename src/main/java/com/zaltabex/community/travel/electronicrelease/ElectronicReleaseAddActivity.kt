@@ -140,7 +140,7 @@ class ElectronicReleaseAddActivity : ActivityBase<VM, TravelActivityElectronicRe
             )
         }
 
-        binding.user = UserInfoStore.userInfo
+        binding.user = UserInfoStore.getUserInfo()
         // The phone field is pre-filled from the stored user info when a phone number is present.
         binding.user?.phone?.let {
             binding.edtPhone.setText(it)

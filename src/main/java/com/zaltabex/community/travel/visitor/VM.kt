@@ -18,7 +18,7 @@ class VM : ViewModelBase() {
     val visitorData = MutableLiveData<VisitorData>()
 
     init {
-        UserInfoStore.userInfo?.let {
+        UserInfoStore.getUserInfo()?.let {
             // Parts are joined with no separator; with no stored user, address stays unset and
             // save sends a null addr.
             address.value = "${it.communityName}${it.communityBuildingName}${it.gateNumber}"

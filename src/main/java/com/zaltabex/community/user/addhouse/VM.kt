@@ -16,7 +16,7 @@ class VM : ViewModelBase() {
         launch {
             val myHouseItemData = mutableListOf<MyHouseItemData>()
             val await = RxHttp.postForm("/api/front/v2/community/house/list").toResponse<List<MyHouseItemData>>().await()
-            val userInfo = UserInfoStore.userInfo
+            val userInfo = UserInfoStore.getUserInfo()
             // keep only the houses of the user's current community
             if (userInfo != null) {
                 await.forEach {
@@ -37,7 +37,7 @@ class VM : ViewModelBase() {
             val userInfo = RxHttp.postForm("/api/front/v2/community/house/change").add("house_id",house_id).toResponse<UserInfo>().await()
             // Token and stored user are replaced before index is posted, so the row is marked only
             // after the switch succeeds.
-            UserInfoStore.token = userInfo.accessToken
+            UserInfoStore.setToken(userInfo.accessToken)
             UserInfoStore.saveUserInfo(userInfo)
             // The position is the caller's list position, echoed back and not read from the
             // response.

@@ -47,7 +47,7 @@ class VM : ViewModelBase() {
                 .await()
             // The local cached user is patched only when one is already stored. Otherwise this
             // step is skipped.
-            UserInfoStore.userInfo?.let {
+            UserInfoStore.getUserInfo()?.let {
                 it.imgCardDown = body.img_card_down
                 it.imgCardUp = body.img_card_up
                 UserInfoStore.saveUserInfo(it)

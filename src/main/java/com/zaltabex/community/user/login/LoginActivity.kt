@@ -36,10 +36,9 @@ import kotlin.system.exitProcess
 
 @Route(path = "/user/login")
 class LoginActivity : ActivityBase<ViewModelLogin, UserActivityLoginBinding>() {
-    override val layoutId: Int = R.layout.user_activity_login
+    override fun getLayoutId() = R.layout.user_activity_login
 
-    override val vmClass: Class<ViewModelLogin> =
-        ViewModelLogin::class.java
+    override fun getVmClass() = ViewModelLogin::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,8 +48,8 @@ class LoginActivity : ActivityBase<ViewModelLogin, UserActivityLoginBinding>() {
         super.initView()
         hideToolbar()
         binding.user = UserLoginData().apply {
-            phone = UserInfoStore.username
-            password = UserInfoStore.password
+            phone = UserInfoStore.getUsername()
+            password = UserInfoStore.getPassword()
         }
         //登录
         binding.mainLoginBtn.singleClick {
@@ -136,7 +135,7 @@ class LoginActivity : ActivityBase<ViewModelLogin, UserActivityLoginBinding>() {
         textView.movementMethod = LinkMovementMethod.getInstance()
         val dialog = Dialog(this, R.style.dialog)
         dialog.setCancelable(false)
-        if (UserInfoStore.agree) {
+        if (UserInfoStore.getAgree()) {
             dialog.setContentView(view)
             dialog.window?.setGravity(Gravity.CENTER)
             dialog.show()
@@ -146,7 +145,7 @@ class LoginActivity : ActivityBase<ViewModelLogin, UserActivityLoginBinding>() {
             }
             agree.singleClick {
                 if (checkBox.isChecked) {
-                    UserInfoStore.agree = false
+                    UserInfoStore.setAgree(false)
                     dialog.dismiss()
                 } else
                     showToast("请勾选协议！")
@@ -157,7 +156,7 @@ class LoginActivity : ActivityBase<ViewModelLogin, UserActivityLoginBinding>() {
     override fun observe() {
         super.observe()
         vm.userInfoBean.observe(this, Observer {
-            if (UserInfoStore.isFirstLogin){
+            if (UserInfoStore.isFirstLogin()){
                 ARouter.getInstance()
                     .build("/user/select/commuinity")
                     .withFlags(FLAG_ACTIVITY_NEW_TASK or FLAG_ACTIVITY_CLEAR_TASK)

@@ -19,9 +19,9 @@ class ViewModelLogin : ViewModelBase() {
                 .toParser(object :
                     ResponseParser<UserInfo>() {}).await()
             UserInfoStore.saveUserInfo(userInfo)
-            UserInfoStore.token = userInfo.accessToken
-            UserInfoStore.username = data.phone!!
-            UserInfoStore.password = data.password!!
+            UserInfoStore.setToken(userInfo.accessToken)
+            UserInfoStore.setUsername(data.phone!!)
+            UserInfoStore.setPassword(data.password!!)
             userInfoBean.value = userInfo
         }
     }

@@ -38,7 +38,7 @@ class SwitchCommuntyActivity : ActivityBase<VM, UserActivitySelectCommunityBindi
             onClick(R.id.textView) {
                 // Tapping an item only records the id. The screen closes once userInfoBean emits.
                 val communityItem = getModel<CommunityItem>()
-                UserInfoStore.selectedCommutiyId = communityItem.id
+                UserInfoStore.setSelectedCommutiyId(communityItem.id)
                 vm.communityId = communityItem.id
             }
         }
@@ -72,7 +72,7 @@ class SwitchCommuntyActivity : ActivityBase<VM, UserActivitySelectCommunityBindi
             binding.rv.models = communityData.list
             binding.cityName = communityData.cityName
             // The city name is also persisted, not only bound to the view.
-            UserInfoStore.cityName = communityData.cityName
+            UserInfoStore.setCityName(communityData.cityName)
         }
         vm.userInfoBean.observe(this) {
             // The caller refreshes on return whatever the result code is.

@@ -13,7 +13,7 @@ class VM : ViewModelBase() {
         launch({
             // Requests data for the currently selected community; the parsed result replaces the
             // previous value.
-            propertydata.value = RxHttp.postForm("/api/front/v2/propertyInfo").add("community_id",UserInfoStore.selectedCommutiyId).toParser(PropertyInfoParser()).await()
+            propertydata.value = RxHttp.postForm("/api/front/v2/propertyInfo").add("community_id",UserInfoStore.getSelectedCommutiyId()).toParser(PropertyInfoParser()).await()
             submitResult.value = true
         })
     }

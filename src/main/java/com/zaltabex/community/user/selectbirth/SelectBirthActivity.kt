@@ -31,7 +31,7 @@ class SelectBirthActivity : ActivityBase<VM, UserActivitySelectBirthBinding>() {
     override fun initView() {
 
         super.initView()
-        var userInfo = UserInfoStore.userInfo
+        var userInfo = UserInfoStore.getUserInfo()
         if (userInfo != null) {
             var birthday = userInfo.birthday
             if (birthday != null) {

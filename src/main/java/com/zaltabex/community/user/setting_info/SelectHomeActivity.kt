@@ -27,7 +27,7 @@ class SelectHomeActivity:ActivityBase<UserSettingsVM,UserActivitySelectHomeBindi
                 val model=getModel<HouseItem>()
                 // The id is stored before navigating. The cleared task then removes this screen,
                 // so back cannot return to it.
-                UserInfoStore.selectedHomeId=model.id
+                UserInfoStore.setSelectedHomeId(model.id)
                 // Start the next screen in a fresh task
                 ARouter.getInstance().build("/user/education").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or  Intent.FLAG_ACTIVITY_NEW_TASK).navigation()
             }

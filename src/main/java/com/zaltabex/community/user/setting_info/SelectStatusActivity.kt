@@ -18,18 +18,18 @@ class SelectStatusActivity : ActivityBase<UserSettingsVM, UserActivitySelectStat
             // Status is written both through saveUserStatus and to userType, so both hold the same
             // value before navigation.
             UserInfoStore.saveUserStatus(1)
-            UserInfoStore.userType=1
-            log(UserInfoStore.userType)
+            UserInfoStore.setUserType(1)
+            log(UserInfoStore.getUserType())
             // Start home in a fresh task
             ARouter.getInstance().build("/main/home").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or  Intent.FLAG_ACTIVITY_NEW_TASK).navigation()
         }
         binding.zhuke.singleClick {
             UserInfoStore.saveUserStatus(3)
-            UserInfoStore.userType=3
+            UserInfoStore.setUserType(3)
         }
         binding.youke.singleClick {
             UserInfoStore.saveUserStatus(0)
-            UserInfoStore.userType=0
+            UserInfoStore.setUserType(0)
             // No task flags are set here, so unlike the first option this screen stays on the back
             // stack.
             ARouter.getInstance().build("/main/home").navigation()

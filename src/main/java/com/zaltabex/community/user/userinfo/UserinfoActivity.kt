@@ -39,7 +39,7 @@ class UserinfoActivity :
         super.initView()
         val binding = binding
 
-        binding.user = UserInfoStore.userInfo
+        binding.user = UserInfoStore.getUserInfo()
         val user = binding.user
         if (user != null) {
             // `or` evaluates both sides. The card counts as uploaded only when both images are
@@ -179,7 +179,7 @@ class UserinfoActivity :
         if (resultCode == Activity.RESULT_OK) {
             // Rebinds from the store on any OK result, since the child screens may have changed
             // it. Only request 101 refreshes the ID-card label.
-            binding.user = UserInfoStore.userInfo
+            binding.user = UserInfoStore.getUserInfo()
 
             if (requestCode==101){//身份证
                 val user = binding.user

@@ -71,7 +71,7 @@ class VM : ViewModelBase() {
             user.sex = sex
             // Sending "3" is a rule on the old stored value: no stored real name, or a different
             // one, both count as a change.
-            val realnameOld = UserInfoStore.userInfo?.realname
+            val realnameOld = UserInfoStore.getUserInfo()?.realname
             if (realnameOld == null) {
                 // 要进行修改
                 user.check_status = "3"
