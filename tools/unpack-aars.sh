@@ -16,7 +16,8 @@ for aar in "$target"/aars/*.aar; do
   done
   rm -f "$target"/classes/META-INF/MANIFEST.MF "$target"/classes/META-INF/*.SF "$target"/classes/META-INF/*.RSA "$target"/classes/META-INF/*.DSA
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
-  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
+  # The support library is here for ARouter's classes only; its resources duplicate androidx's.
+  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] && [[ $name != support-* ]]; then
     find "$dir/res" -name '*.xml' -path '*/values*' -exec sed -i -E \
       -e 's|<id name="([^"]*)"[[:space:]]*/>|<item type="id" name="\1"/>|g' \
       -e 's|<attr format="[^"]*" name="(android:[^"]*)"|<attr name="\1"|g' {} +

@@ -1,7 +1,11 @@
 package com.zaltabex.community
 
 import android.os.Looper
+import com.alibaba.android.arouter.launcher.ARouter
 import com.zaltabex.community.common.base.BaseApp
+import org.junit.After
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.CommunityServer
 
@@ -17,4 +21,14 @@ fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
         check(System.currentTimeMillis() < end) { "condition not met in $timeoutMs ms" }
         Thread.sleep(20)
     }
+}
+
+/**
+ * Base of the app's tests. ARouter keeps its routes and context in statics, which a device drops
+ * with the process; here the next test's Application must find them reset.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    @After
+    fun resetRouter() = ARouter.getInstance().destroy()
 }

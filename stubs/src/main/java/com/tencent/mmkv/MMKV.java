@@ -23,6 +23,7 @@ public class MMKV {
     /** Must run once (from the Application) before defaultMMKV. */
     public static void initialize(Context context) {
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        defaultInstance = null;
     }
 
     public static synchronized MMKV defaultMMKV() {
