@@ -1,0 +1,95 @@
+package com.zaltabex.community.linphone
+
+import androidx.lifecycle.ViewModelProvider
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.sun.net.httpserver.HttpServer
+import com.zaltabex.community.AppTest
+import com.zaltabex.community.linphone.service.LinphoneService
+import com.zaltabex.community.main.HomeActivity
+import com.zaltabex.community.main.VM
+import com.zaltabex.community.logIn
+import com.zaltabex.community.startServer
+import com.zaltabex.community.waitFor
+import org.eclipse.paho.client.mqttv3.MqttClient
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import stubserver.CommunityServer
+import java.net.InetSocketAddress
+import java.net.ServerSocket
+import java.net.Socket
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+
+/** The door station's side: a real broker (Debian's mosquitto) on loopback, and its callback URL. */
+class LinphoneServiceTest : AppTest() {
+    private lateinit var server: CommunityServer
+    private lateinit var broker: Process
+    private lateinit var doorStation: HttpServer
+    private val callbacks = LinkedBlockingQueue<String>()
+    private lateinit var brokerUrl: String
+
+    @Before
+    fun setUp() {
+        server = startServer()
+        val port = ServerSocket(0).use { it.localPort }
+        broker = ProcessBuilder("mosquitto", "-p", "$port").redirectErrorStream(true).start()
+        brokerUrl = "tcp://127.0.0.1:$port"
+        System.setProperty("community.mqttHost", brokerUrl)
+        waitFor { runCatching { Socket("127.0.0.1", port).close() }.isSuccess }
+        doorStation = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/callback") { exchange ->
+                callbacks.add(exchange.requestBody.readBytes().decodeToString())
+                exchange.sendResponseHeaders(200, -1)
+                exchange.close()
+            }
+            start()
+        }
+        server.logIn()
+    }
+
+    @After
+    fun tearDown() {
+        broker.destroy()
+        doorStation.stop(0)
+        server.stop()
+    }
+
+    private fun publish(payload: String) = MqttClient(brokerUrl, "door-station", MemoryPersistence()).run {
+        connect()
+        publish("mtopic/door1", payload.toByteArray(), 1, false)
+        disconnect()
+        close()
+    }
+
+    @Test
+    fun homeStartsServiceWhichAcknowledgesDoorCallsAndStopsOnLogOut() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        waitFor { ViewModelProvider(home).get(VM::class.java).data.value != null }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(LinphoneService::class.java.name,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedService.component?.className)
+
+        val service = Robolectric.buildService(LinphoneService::class.java).create().get()
+        waitFor { LinphoneService.isReady() }
+        publish("not a call")
+        val call = """{"buildingName":"1栋","callback":"http://127.0.0.1:${doorStation.address.port}/callback",""" +
+            """"deivceId":"GATE-0001","domain":"sip.local","password":"p","userId":1,"userName":"u","displayName":"门口机"}"""
+        publish(call)
+        val acknowledged = callbacks.poll(10, TimeUnit.SECONDS)
+        assertEquals("GATE-0001", JSONObject(acknowledged).getString("deivceId"))
+        assertEquals("门口机", LinphoneService.videoCallMsgData?.displayName)
+        assertTrue(callbacks.isEmpty())
+
+        LiveEventBus.get("StopLinphoneServie", Boolean::class.java).post(true)
+        waitFor { shadowOf(service).isStoppedBySelf }
+    }
+}
