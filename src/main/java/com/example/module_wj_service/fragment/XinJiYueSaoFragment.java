@@ -1,0 +1,20 @@
+package com.example.module_wj_service.fragment;
+
+import android.app.Fragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.example.module_wj_service.R;
+
+/**
+ * The "星级月嫂" tab of FenLeiFuWuActivity, which adds it through the platform FragmentManager.
+ */
+public class XinJiYueSaoFragment extends Fragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.service_fragment_xin_ji_yue_sao, container, false);
+    }
+}
