@@ -50,7 +50,7 @@ public final class Store {
     /** A user's tie to a house: role 1 owner, 2 owner's family, 3 tenant, 4 tenant's family; status 1 approved, 2 refused, 3 in review. */
     static final class Binding { long id, userId, houseId; int role, status, relation; List<String> housePapers = new ArrayList<>(); String createdAt, updatedAt; }
     static final class Car { long id, userId; int garageId; String carNo, garageName, endTime; }
-    static final class CarPayment { long id, carId; String payTime, payLoan; }
+    static final class CarPayment { long id, carId; String payTime, payLoan, payNo, validityStartTime, validityEndTime; }
     static final class Repair {
         long id, userId; Long houseId, buildingId; int serviceType, type, status = 1;
         String orderNo, content, address, img, appointment, doorTime, releaseTime, acceptTime, checkTime;

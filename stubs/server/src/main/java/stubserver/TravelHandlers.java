@@ -76,7 +76,8 @@ final class TravelHandlers {
             return out;
         });
 
-        // start_time, end_time -> {list: [{id, payLoan, payTime}], totalMony} of the user's cars, newest first
+        // start_time, end_time -> {list: [{id, payLoan, payTime, carNo, payNo, validityStartTime, validityEndTime}],
+        // totalMony} of the user's cars, newest first
         s.route(v2 + "car/record", false, r -> {
             LocalDate from = Store.day(r.str("start_time")), to = Store.day(r.str("end_time"));
             List<Store.CarPayment> list = Store.all(st.carPayments, p -> Store.find(st.cars, c -> c.id == p.carId && c.userId == r.user.id) != null
@@ -85,7 +86,9 @@ final class TravelHandlers {
             List<Object> rows = new ArrayList<>();
             double total = 0;
             for (Store.CarPayment p : list) {
-                rows.add(map("id", p.id, "payLoan", p.payLoan, "payTime", p.payTime));
+                Store.Car car = Store.find(st.cars, c -> c.id == p.carId);
+                rows.add(map("id", p.id, "payLoan", p.payLoan, "payTime", p.payTime, "carNo", car.carNo, "payNo", p.payNo,
+                        "validityStartTime", p.validityStartTime, "validityEndTime", p.validityEndTime));
                 total += Double.parseDouble(p.payLoan);
             }
             return map("list", rows, "totalMony", Math.round(total * 100) / 100.0);

@@ -1,6 +1,7 @@
 package com.zaltabex.community.property.lifepay;
 
 import com.zaltabex.community.property.data.DataSource;
+import com.zaltabex.community.property.data.RemoteDataSource;
 import com.zaltabex.community.property.data.bean.LifeRecordBean;
 import com.zaltabex.community.property.data.bean.LifeUnpaidBean;
 
@@ -12,7 +13,7 @@ import java.util.Map;
  */
 public class LifePayPresenter implements LifePayContract.Presenter {
     private LifePayContract.View mView;
-    private DataSource mDataSource;
+    private DataSource mDataSource = new RemoteDataSource();
     private LifePayContract.PayFragmentView pView;
     private LifePayContract.RecordFragmentView rView;
 

@@ -34,7 +34,7 @@ public class LifePayView extends LinearLayout implements LifePayContract.View, V
     }
 
     private void initView(){
-        inflate(getContext(), R.layout.property_activity_lifepay, this);
+        inflate(getContext(), R.layout.property_activity_lifepay_tabs, this);
         TabLayout tabLayout = (TabLayout) findViewById(R.id.property_lifepay_tabLayout);
         tabLayout.addTab(tabLayout.newTab().setText(getResources().getString(R.string.property_life_pay_pay)));
         tabLayout.addTab(tabLayout.newTab().setText(getResources().getString(R.string.property_life_pay_record)));

@@ -1,6 +1,7 @@
 package com.zaltabex.community.property.repair;
 
 import com.zaltabex.community.property.data.DataSource;
+import com.zaltabex.community.property.data.RemoteDataSource;
 import com.zaltabex.community.property.data.bean.RepairDetailsBean;
 
 import java.util.HashMap;
@@ -12,7 +13,7 @@ import java.util.Map;
  */
 public class DetailsPresenter implements DetailsContract.Presenter {
     private final DetailsContract.View mView;
-    private DataSource mDataSource;
+    private DataSource mDataSource = new RemoteDataSource();
 
     /**
      * Registers itself on the view during construction, so the view has its presenter from the

@@ -1,6 +1,7 @@
 package com.zaltabex.community.travel.access;
 
 import com.zaltabex.community.travel.data.DataSource;
+import com.zaltabex.community.travel.data.RemoteDataSource;
 import com.zaltabex.community.travel.data.bean.AccessKeyBean;
 
 import java.util.HashMap;
@@ -9,7 +10,7 @@ import java.util.Map;
 
 public class AccessPresenter implements AccessContract.Presenter {
     private final AccessContract.View mView;
-    private DataSource mDataSource;
+    private DataSource mDataSource = new RemoteDataSource();
 
     /**
      * Registers itself on the view, so the view's presenter is set as soon as this constructor

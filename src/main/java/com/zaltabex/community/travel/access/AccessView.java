@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaltabex.community.common.utils.SPHelper;
 import com.zaltabex.community.common.utils.ToastUtils;
@@ -75,6 +76,9 @@ public class AccessView extends LinearLayout implements AccessContract.View {
 
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
         mAdapter = new AccessAdapter(getContext());
+        RecyclerView keys = findViewById(R.id.keyrv);
+        keys.setLayoutManager(layoutManager);
+        keys.setAdapter(mAdapter);
         mAdapter.setError(R.layout.layout_load_error);
         mAdapter.setOnMyItemClickListener(new AccessAdapter.OnMyItemClickListener() {
             @Override

@@ -1,13 +1,14 @@
 package com.zaltabex.community.travel.access;
 
 import com.zaltabex.community.travel.data.DataSource;
+import com.zaltabex.community.travel.data.RemoteDataSource;
 import com.zaltabex.community.travel.data.bean.AccessRecordBean;
 
 import java.util.Map;
 
 public class RecordPresenter implements RecordContract.Presenter {
     private final RecordContract.View mView;
-    private DataSource mDataSource;
+    private DataSource mDataSource = new RemoteDataSource();
 
     /**
      * Registers itself on the view, so the view's presenter is set as soon as this constructor

@@ -1,6 +1,7 @@
 package com.zaltabex.community.travel.car;
 
 import com.zaltabex.community.travel.data.DataSource;
+import com.zaltabex.community.travel.data.RemoteDataSource;
 import com.zaltabex.community.travel.data.bean.CarRecordDetailsBean;
 
 import java.util.Map;
@@ -11,7 +12,7 @@ import java.util.Map;
 public class PayDetailsPresenter implements PayDetailsContract.Presenter {
 
     private final PayDetailsContract.View mView;
-    private DataSource mDataSource;
+    private DataSource mDataSource = new RemoteDataSource();
 
     public PayDetailsPresenter(PayDetailsContract.View payDetailsView
     ) {

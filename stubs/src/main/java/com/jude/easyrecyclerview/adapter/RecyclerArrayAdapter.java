@@ -27,6 +27,8 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
     private int errorLayout;
     private OnMoreListener onMoreListener;
     private boolean noMore;
+    /** The adapter-wide item click listener, which ReletTimeAdapter tests for; these screens set none. */
+    protected Object mItemClickListener;
 
     public interface OnMoreListener {
         void onMoreShow();
