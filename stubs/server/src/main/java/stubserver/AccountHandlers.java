@@ -112,8 +112,7 @@ final class AccountHandlers {
             return "保存成功";
         });
 
-        // lat, lng -> {cityCode, cityName, list: [{id, name}]} nearest first. The app's two callers
-        // pass longitude as lat and latitude as lng; a lat beyond +-90 is taken as swapped.
+        // lat, lng -> {cityCode, cityName, list: [{id, name}]} nearest first
         s.route(v2 + "community/select", false, r -> {
             String latS = r.need("lat", "缺少位置信息"), lngS = r.need("lng", "缺少位置信息");
             double lat, lng;
@@ -123,7 +122,6 @@ final class AccountHandlers {
             } catch (NumberFormatException e) {
                 throw fail(BAD, "位置信息有误");
             }
-            if (Math.abs(lat) > 90 && Math.abs(lng) <= 90) { double t = lat; lat = lng; lng = t; }
             double la = lat, lo = lng;
             List<Store.Community> sorted = new ArrayList<>(st.communities);
             sorted.sort(Comparator.comparingDouble(c -> Store.distance(la, lo, c.lat, c.lng)));

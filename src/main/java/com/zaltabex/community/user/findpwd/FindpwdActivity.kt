@@ -105,6 +105,7 @@ class FindpwdActivity : ActivityBase<VM, UserActivityFindpwdBinding>() {
 
     override fun onPause() {
         super.onPause()
+        countDownTimer.cancel()
         countDownTimer.onFinish()
     }
 

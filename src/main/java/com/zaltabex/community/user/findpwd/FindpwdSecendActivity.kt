@@ -27,7 +27,7 @@ class FindpwdSecendActivity : ActivityBase<VM, UserActivityFindpwdSecendBinding>
         binding.btRegister.singleClick {
             if (
                 !StringUtils.isEmpty(binding.pwd1) &&
-                !StringUtils.isEmpty(binding.pwd1) &&
+                !StringUtils.isEmpty(binding.pwd2) &&
                 binding.pwd1== binding.pwd2
             ) {
                 // If the "data" extra is missing, the click does nothing and shows no message.

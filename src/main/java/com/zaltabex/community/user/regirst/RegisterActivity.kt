@@ -128,8 +128,9 @@ class RegisterActivity : ActivityBase<VM, UserActivityRegisterBinding>() {
 
     override fun onPause() {
         super.onPause()
-        // cancel does not call onFinish, so the button keeps its last tick state.
+        // cancel does not call onFinish, so the button is reset here.
         countDownTimer.cancel()
+        countDownTimer.onFinish()
 
     }
 

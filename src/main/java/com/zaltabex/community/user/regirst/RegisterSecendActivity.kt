@@ -22,7 +22,7 @@ class RegisterSecendActivity : ActivityBase<VM, UserActivityRegisterSecendBindin
         binding.pwd1 = ""
         binding.pwd2 = ""
         binding.btRegister.singleClick {
-            if (StringUtils.isEmpty(binding.pwd1) || StringUtils.isEmpty(binding.pwd1) || binding.pwd1 != binding.pwd2) {
+            if (StringUtils.isEmpty(binding.pwd1) || StringUtils.isEmpty(binding.pwd2) || binding.pwd1 != binding.pwd2) {
                 showToast("确认密码不一致")
             } else {
                 (intent.getSerializableExtra("data") as UserLoginData?)?.let {

@@ -1,6 +1,7 @@
 package com.zaltabex.community.user.selecteducation
 
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -53,15 +54,15 @@ class SelectEducationActivity : ActivityVM<VM>() {
                     //给上一级Activity带过去数据
                     intent.putExtra("education", educationStr)
                     setResult(RESULT_OK, intent)
+                    // Opened alone in its task (the first-run house choice), it ends at the home page.
+                    if (isTaskRoot) ARouter.getInstance().build("/main/home").navigation()
                     finish()
                 }
             }
         })
     }
 
-    override fun getVmClass(): Class<VM> {
-        return VM::class.java
-    }
+    override val vmClass: Class<VM> = VM::class.java
 
     private inner class MyRadioGroupOnCheckedChangedListener :
             RadioGroup.OnCheckedChangeListener {

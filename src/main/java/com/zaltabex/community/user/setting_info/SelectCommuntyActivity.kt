@@ -30,7 +30,7 @@ class SelectCommuntyActivity : ActivityBase<UserSettingsVM, UserActivitySelectCo
         //定位，及根据经纬度获取小区
         myLocationListener = MyLocationListener(this, object : MyLocationListener.OnLocationChangedListener {
             override fun onChanged(longitude: Double, latitude: Double) {
-                vm.getCommunitys(longitude, latitude)
+                vm.getCommunitys(latitude, longitude)
             }
 
         })
@@ -91,12 +91,11 @@ class SelectCommuntyActivity : ActivityBase<UserSettingsVM, UserActivitySelectCo
         vm.userInfoBean.observe(this, Observer {
             //进入主页面
             if (UserInfoStore.isFirstLogin()) {
-                // Only the first-login path clears the flag; both paths open the home page in a
-                // new task, clearing the back stack.
+                // Only the first login goes on to choose the building (then the house) in the
+                // chosen community; otherwise the home page opens in a new task.
                 UserInfoStore.setNoFirstLogin()
-                ARouter.getInstance().build("/main/home")
-                        .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                        .navigation()
+                startActivity(Intent(this, SelectBuildingActivity::class.java)
+                        .putExtra("data", vm.communityData.value?.list?.find { c -> c.id == it.communityId }))
             } else {
                 ARouter.getInstance().build("/main/home")
                         .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)

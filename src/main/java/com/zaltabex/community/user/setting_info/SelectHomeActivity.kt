@@ -11,10 +11,8 @@ import com.zaltabex.community.user.R
 import com.zaltabex.community.user.databinding.UserActivitySelectHomeBinding
 
 class SelectHomeActivity:ActivityBase<UserSettingsVM,UserActivitySelectHomeBinding>() {
-    override val layoutId: Int
-        get() = R.layout.user_activity_select_home
-    override val vmClass: Class<UserSettingsVM>
-        get() = UserSettingsVM::class.java
+    override fun getLayoutId() = R.layout.user_activity_select_home
+    override fun getVmClass() = UserSettingsVM::class.java
 
     override fun initView() {
         binding.rv.divider {

@@ -10,8 +10,8 @@ import com.zaltabex.community.user.R
 import com.zaltabex.community.user.databinding.UserActivitySelectStatusBinding
 
 class SelectStatusActivity : ActivityBase<UserSettingsVM, UserActivitySelectStatusBinding>() {
-    override val layoutId: Int = R.layout.user_activity_select_status
-    override val vmClass: Class<UserSettingsVM> = UserSettingsVM::class.java
+    override fun getLayoutId() = R.layout.user_activity_select_status
+    override fun getVmClass() = UserSettingsVM::class.java
 
     override fun initView() {
         binding.yezhu.singleClick {
@@ -26,6 +26,7 @@ class SelectStatusActivity : ActivityBase<UserSettingsVM, UserActivitySelectStat
         binding.zhuke.singleClick {
             UserInfoStore.saveUserStatus(3)
             UserInfoStore.setUserType(3)
+            ARouter.getInstance().build("/main/home").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or  Intent.FLAG_ACTIVITY_NEW_TASK).navigation()
         }
         binding.youke.singleClick {
             UserInfoStore.saveUserStatus(0)
