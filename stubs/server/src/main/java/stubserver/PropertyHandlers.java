@@ -47,14 +47,15 @@ final class PropertyHandlers {
             return "提交成功";
         });
 
-        // status (1 待处理, 2 处理中, 3 待评价, 4 已完成; absent: all) -> [{content, id, releaseTime, status, statusName}]
+        // status (1 待处理, 2 处理中, 3 待评价, 4 已完成; absent: all) -> [{content, id, releaseTime, status, statusName}],
+        // data null when there is none (the list screen shows its empty state for null)
         s.route(v2 + "reportRepair/list", false, r -> {
             int status = r.num("status", 0);
             List<Store.Repair> list = Store.all(st.repairs, x -> x.userId == r.user.id && (status == 0 || x.status == status));
             list.sort(Comparator.comparing((Store.Repair x) -> x.releaseTime).thenComparingLong(x -> x.id).reversed());
             List<Object> out = new ArrayList<>();
             for (Store.Repair x : list) out.add(map("content", x.content, "id", x.id, "releaseTime", x.releaseTime, "status", x.status, "statusName", Store.REPAIR_STATUS[x.status]));
-            return out;
+            return out.isEmpty() ? null : out;
         });
 
         // id -> RepairDetailsData

@@ -14,9 +14,8 @@ import com.zaltabex.community.property.databinding.PropertyActivityLifepayBindin
 class PayLifeActivity : ActivityBase<VM, PropertyActivityLifepayBinding>() {
     var type: Long = 0
 
-    override val layoutId: Int
-        get() = R.layout.property_activity_lifepay
-    override val vmClass = VM::class.java
+    override fun getLayoutId() = R.layout.property_activity_lifepay
+    override fun getVmClass() = VM::class.java
 
     override fun initView() {
         super.initView()

@@ -1,6 +1,7 @@
 package com.zaltabex.community.property.life_pay
 
 import android.graphics.Color
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.google.android.material.button.MaterialButton
 import com.zaltabex.community.common.base.FragmentBase
@@ -15,8 +16,8 @@ import java.util.Date
 
 class PayRecordFragment(val status: Int) :
     FragmentBase<VM, PropertyPayRecordFragmentBinding>() {
-    override fun getLayoutId(): Int = R.layout.property_pay_record_fragment
-    override fun getVmClass() = VM::class.java
+    override val layoutId = R.layout.property_pay_record_fragment
+    override val vmClass = VM::class.java
     override fun lazyLoadData() {
         vm.getPayRecord()
 
@@ -76,8 +77,9 @@ class PayRecordFragment(val status: Int) :
                 binding.money=0f
                 return@observe
             }
-            // all records arrive in one response, so no further pages
-            binding.pageDetail.addData(it.data) { false }
+            // All records arrive in one response, and each range replaces the earlier rows.
+            binding.rvTypeDetail.models = it.data
+            binding.pageDetail.showContent(false)
             // The shown total comes from the response, not from summing the listed items.
             binding.money=it.totalMoney
 

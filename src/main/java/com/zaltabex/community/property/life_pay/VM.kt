@@ -3,6 +3,7 @@ package com.zaltabex.community.property.life_pay
 import androidx.lifecycle.MutableLiveData
 import com.zaltabex.community.common.base.ViewModelBase
 import com.zaltabex.community.common.http.ResponseParser
+import com.zaltabex.community.common.utils.ext.yyyyMMdd
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import java.util.Date
@@ -49,8 +50,8 @@ class VM : ViewModelBase() {
         launch {
             showProgress.value = true
             record.value = RxHttp.postForm("/api/front/v2/record/property/list")
-                .add("start_time", start_time)
-                .add("end_time", end_time)
+                .add("start_time", start_time?.yyyyMMdd())
+                .add("end_time", end_time?.yyyyMMdd())
                 .toParser(object : ResponseParser<PayRecordBean>() {})
                 .await()
         }

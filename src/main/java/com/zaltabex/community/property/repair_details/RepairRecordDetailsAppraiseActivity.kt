@@ -14,10 +14,10 @@ import com.zaltabex.community.property.databinding.PropertyActivityRepairDetails
 
 class RepairRecordDetailsAppraiseActivity :
     ActivityBase<VM, PropertyActivityRepairDetailsAppraiseBinding>() {
-    override var layoutId: Int = R.layout.property_activity_repair_details_appraise
+    override fun getLayoutId() = R.layout.property_activity_repair_details_appraise
 
 
-    override val vmClass: Class<VM> = VM::class.java
+    override fun getVmClass() = VM::class.java
 
     override fun initView() {
         super.initView()

@@ -2,7 +2,7 @@ package com.zaltabex.community.property.repair_details
 
 import android.content.Intent
 import androidx.lifecycle.Observer
-import com.drake.brv.utils.setModels
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.zaltabex.community.common.base.ActivityBase
 import com.zaltabex.community.common.utils.ext.log
@@ -12,8 +12,8 @@ import com.zaltabex.community.property.R
 import com.zaltabex.community.property.databinding.PropertyActivityRepairDetailsDoneBinding
 
 class RepairRecordDetailsDoneActivity : ActivityBase<VM,PropertyActivityRepairDetailsDoneBinding>(){
-    override val vmClass = VM::class.java
-    override var layoutId = R.layout.property_activity_repair_details_done
+    override fun getVmClass() = VM::class.java
+    override fun getLayoutId() = R.layout.property_activity_repair_details_done
     var type =0L
 
     override fun initView() {
@@ -47,21 +47,21 @@ class RepairRecordDetailsDoneActivity : ActivityBase<VM,PropertyActivityRepairDe
         vm.repairDetailsData.observe(this,Observer{
             val list = mutableListOf<ProgressItem>()
             // Steps are added newest first: completed, accepted, created. A step whose time is
-            // null is left out. Only the completed step has itemState true, and only the created
-            // step has itemTag true.
-            it.checkTime?.let { ProgressItem("已完成任务",itemTag = false,itemState = true,img = R.mipmap.property_icon_details_complete,time = it) }?.let { it1 ->
+            // null is left out. Only the completed step has begin true, and only the created
+            // step has end true.
+            it.checkTime?.let { ProgressItem("已完成任务",end = false,begin = true,icon = R.mipmap.property_icon_details_complete,descriptor = it) }?.let { it1 ->
                 list.add(it1)
             }
-            it.acceptTime?.let { ProgressItem("已接收任务",itemTag = false,itemState = false,img = R.mipmap.property_icon_details_accept,time = it) }?.let { it1 ->
+            it.acceptTime?.let { ProgressItem("已接收任务",end = false,begin = false,icon = R.mipmap.property_icon_details_accept,descriptor = it) }?.let { it1 ->
                 list.add(it1)
             }
-            it.releaseTime?.let { ProgressItem("创建了任务",itemTag = true,itemState = false,img = R.mipmap.property_icon_details_add,time =  it) }?.let { it1 ->
+            it.releaseTime?.let { ProgressItem("创建了任务",end = true,begin = false,icon = R.mipmap.property_icon_details_add,descriptor =  it) }?.let { it1 ->
                 list.add(it1)
             }
-            binding.recyclerView.setModels(list)
+            binding.recyclerView.models = list
             val list1 = it.img?.split(',')
             if (list1 != null) {
-                binding.recyclerViewImg.setModels(list1)
+                binding.recyclerViewImg.models = list1
                 // Replaces img with its first entry. For example, "a.jpg,b.jpg" gives two
                 // thumbnails and leaves img = "a.jpg". This must happen before binding.data is
                 // assigned so the layout binds a single path.

@@ -2,7 +2,7 @@ package com.zaltabex.community.property.repair_details
 
 import android.content.Intent
 import androidx.lifecycle.Observer
-import com.drake.brv.utils.setModels
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.zaltabex.community.common.base.ActivityBase
 import com.zaltabex.community.common.utils.ext.log
@@ -16,8 +16,8 @@ import com.zaltabex.community.property.databinding.PropertyActivityRepairDetails
  **/
 class RepairRecordDetailsProgreeingActivity : ActivityBase<VM,PropertyActivityRepairDetailsProgressingBinding>(){
 
-    override val vmClass = VM::class.java
-    override var layoutId = R.layout.property_activity_repair_details_progressing
+    override fun getVmClass() = VM::class.java
+    override fun getLayoutId() = R.layout.property_activity_repair_details_progressing
 
 
     override fun initView() {
@@ -52,26 +52,26 @@ class RepairRecordDetailsProgreeingActivity : ActivityBase<VM,PropertyActivityRe
        vm.repairDetailsData.observe(this,Observer{
            val list = mutableListOf<ProgressItem>()
            // Steps are added newest first: accepted, then created. A null time skips its step.
-           // Here the accepted step carries itemState true, and the created step carries itemTag
+           // Here the accepted step carries begin true, and the created step carries end
            // true.
            it.acceptTime?.let {time->ProgressItem("已接收任务",
-               itemTag = false,
-               itemState = true,
-               img = R.mipmap.property_icon_details_accept,
-               time = time) }?.let { it1 ->
+               end = false,
+               begin = true,
+               icon = R.mipmap.property_icon_details_accept,
+               descriptor = time) }?.let { it1 ->
                list.add(it1)
            }
            it.releaseTime?.let {time->ProgressItem("创建了任务",
-               itemTag = true,
-               itemState = false,
-               img = R.mipmap.property_icon_details_add,
-               time = time) }?.let { it1 ->
+               end = true,
+               begin = false,
+               icon = R.mipmap.property_icon_details_add,
+               descriptor = time) }?.let { it1 ->
                list.add(it1)
            }
-           binding.recyclerView.setModels(list)
+           binding.recyclerView.models = list
            val list1 = it.img?.split(',')
            if (list1 != null) {
-               binding.recyclerViewImg.setModels(list1)
+               binding.recyclerViewImg.models = list1
                // Replaces img with its first entry. For example, "a.jpg,b.jpg" fills two
                // thumbnails and sets img = "a.jpg". This must happen before binding.data is
                // assigned so the layout sees one path.

@@ -1,7 +1,7 @@
 package com.zaltabex.community.property.repair_details
 
 import android.content.Intent
-import com.drake.brv.utils.setModels
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.zaltabex.community.common.base.ActivityBase
 import com.zaltabex.community.common.utils.ext.log
@@ -16,9 +16,9 @@ import com.zaltabex.community.property.databinding.PropertyActivityRepairDetails
 class RepairRecordDetailsTodoActivity :
 	ActivityBase<VM, PropertyActivityRepairDetailsTodoBinding>() {
 
-	override var layoutId: Int = R.layout.property_activity_repair_details_todo
+	override fun getLayoutId() = R.layout.property_activity_repair_details_todo
 
-	override val vmClass: Class<VM> = VM::class.java
+	override fun getVmClass() = VM::class.java
 
 	override fun initView() {
 		super.initView()
@@ -57,15 +57,15 @@ class RepairRecordDetailsTodoActivity :
 				list.add(
 					ProgressItem(
 						"创建了任务",
-						isAdd = true,
-						hasNext = true,
+						end = true,
+						begin = true,
 						R.mipmap.property_icon_details_add,
 						s
 					)
 				)
 			}
 
-			binding.recyclerView.setModels(list)
+			binding.recyclerView.models = list
 
 			var images: List<String>? = null
 			// img is comma separated, so "a.jpg,b.jpg" gives two thumbnails.
@@ -75,7 +75,7 @@ class RepairRecordDetailsTodoActivity :
 
 			images?.let { imgs ->
 				imgs.size.log()
-				binding.recyclerViewImg.setModels(imgs)
+				binding.recyclerViewImg.models = imgs
 				// The first image is kept as the cover shown by the data binding
 				it.img = imgs[0]
 			}

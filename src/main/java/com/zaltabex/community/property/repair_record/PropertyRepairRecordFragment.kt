@@ -3,7 +3,7 @@ package com.zaltabex.community.property.repair_record
 import android.content.Intent
 import androidx.lifecycle.Observer
 import com.drake.brv.utils.divider
-import com.drake.brv.utils.setModels
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.zaltabex.community.common.base.FragmentBase
 import com.zaltabex.community.property.R
@@ -11,6 +11,7 @@ import com.zaltabex.community.property.databinding.PropertyRepairListBinding
 import com.zaltabex.community.property.repair_details.RepairRecordDetailsAppraiseActivity
 import com.zaltabex.community.property.repair_details.RepairRecordDetailsDoneActivity
 import com.zaltabex.community.property.repair_details.RepairRecordDetailsProgreeingActivity
+import com.zaltabex.community.property.repair_details.RepairRecordDetailsTodoActivity
 
 class PropertyRepairRecordFragment(val status: Int) : FragmentBase<VM, PropertyRepairListBinding>() {
     override fun onResume() {
@@ -22,13 +23,9 @@ class PropertyRepairRecordFragment(val status: Int) : FragmentBase<VM, PropertyR
     override fun lazyLoadData() {
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.property_repair_list
-    }
+    override val layoutId = R.layout.property_repair_list
 
-    override fun getVmClass(): Class<VM> {
-        return VM::class.java
-    }
+    override val vmClass = VM::class.java
 
     override fun initView() {
         super.initView()
@@ -44,9 +41,10 @@ class PropertyRepairRecordFragment(val status: Int) : FragmentBase<VM, PropertyR
                 // click is ignored.
                 val activity = this@PropertyRepairRecordFragment.activity
                 if (activity != null) {
-                    // Server statuses 2, 3 and 4 each open their own details screen. Status 1 and
-                    // any other value open nothing.
+                    // Server statuses 1 to 4 each open their own details screen. Any other value
+                    // opens nothing.
                     val targetActivity = when (data.status) {
+                        1 -> RepairRecordDetailsTodoActivity::class.java
                         2 -> RepairRecordDetailsProgreeingActivity::class.java
                         3 -> RepairRecordDetailsAppraiseActivity::class.java
                         4 -> RepairRecordDetailsDoneActivity::class.java
@@ -70,7 +68,7 @@ class PropertyRepairRecordFragment(val status: Int) : FragmentBase<VM, PropertyR
     override fun observe() {
         super.observe()
         vm.repairRecordItemData.observe(this, Observer { models ->
-            binding.recyclerView.setModels(models)
+            binding.recyclerView.models = models
             binding.page.showContent(true)
         })
         vm.nulldata_err.observe(this, Observer {

@@ -11,8 +11,8 @@ import com.zaltabex.community.property.databinding.PropertyActivityRepairRecordB
 class RepairRecordActivity : ActivityBase<VM, PropertyActivityRepairRecordBinding>() {
 
     var type: Long = 0
-    override var layoutId: Int = R.layout.property_activity_repair_record
-    override val vmClass: Class<VM> = VM::class.java
+    override fun getLayoutId() = R.layout.property_activity_repair_record
+    override fun getVmClass() = VM::class.java
     private val tabTitles =
         arrayOf<String>(
             "\u5f85\u5904\u7406",

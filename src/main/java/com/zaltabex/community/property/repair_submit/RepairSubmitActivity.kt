@@ -7,8 +7,8 @@ import android.graphics.Color
 import android.text.TextUtils
 import android.widget.Toast
 import com.bigkoo.pickerview.builder.TimePickerBuilder
-import com.drake.brv.utils.getMutable
-import com.drake.brv.utils.setModels
+import com.drake.brv.utils.models
+import com.drake.brv.utils.mutable
 import com.drake.brv.utils.setup
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
@@ -28,8 +28,8 @@ import java.util.Calendar
 
 @Route(path = "/property/repair")
 class RepairSubmitActivity : ActivityBase<VM, PropertyActivityRepairSubmitBinding>() {
-    override var layoutId: Int = R.layout.property_activity_repair_submit
-    override val vmClass: Class<VM> = VM::class.java
+    override fun getLayoutId() = R.layout.property_activity_repair_submit
+    override fun getVmClass() = VM::class.java
     val repairdata = RepairSubmitData()
     var type = 1
     var mPickerList = listOf("8:00-9:00", "9:00-10:00", "10:00-11:00", "11:00-12:00", "12:00-13:00",
@@ -44,6 +44,7 @@ class RepairSubmitActivity : ActivityBase<VM, PropertyActivityRepairSubmitBindin
 
     fun deleteImg(index: Int) {
         binding.recyclerViewImg.mutable.removeAt(index)
+        listImg.removeAt(index)
         binding.recyclerViewImg.adapter?.notifyItemRemoved(index)
 
     }
@@ -123,7 +124,7 @@ class RepairSubmitActivity : ActivityBase<VM, PropertyActivityRepairSubmitBindin
             // Only year, month and day are shown. The chosen date is kept as a yyyyMMdd string in
             // both the label and repairdata.appointment.
             TimePickerBuilder(this@RepairSubmitActivity) { date, v ->
-                val mTime = yyyyMMdd(date)
+                val mTime = date.yyyyMMdd()
                 binding.tvAppointment.text = mTime
                 repairdata.appointment = mTime
             }

@@ -39,8 +39,8 @@ class  VM : ViewModelBase() {
             }
 
             repairdata.img=s.toString()
-            // For type 2, the appointment fields are sent as empty strings.
-            if(repairdata.type==2){
+            // For public repairs (service_type 2), the appointment fields are sent as empty strings.
+            if(repairdata.service_type==2){
                 repairdata.appointment=""
                 repairdata.door_time=""
             }
