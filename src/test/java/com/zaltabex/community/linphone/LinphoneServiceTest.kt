@@ -84,7 +84,8 @@ class LinphoneServiceTest : AppTest() {
         val call = """{"buildingName":"1栋","callback":"http://127.0.0.1:${doorStation.address.port}/callback",""" +
             """"deivceId":"GATE-0001","domain":"sip.local","password":"p","userId":1,"userName":"u","displayName":"门口机"}"""
         publish(call)
-        val acknowledged = callbacks.poll(10, TimeUnit.SECONDS)
+        waitFor { callbacks.isNotEmpty() }
+        val acknowledged = callbacks.poll()
         assertEquals("GATE-0001", JSONObject(acknowledged).getString("deivceId"))
         assertEquals("门口机", LinphoneService.videoCallMsgData?.displayName)
         assertTrue(callbacks.isEmpty())
