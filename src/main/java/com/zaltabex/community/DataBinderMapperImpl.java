@@ -42,7 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.zaltabex.community.common.DataBinderMapperImpl());
     result.add(new com.zaltabex.community.main.DataBinderMapperImpl());
     result.add(new com.zaltabex.community.property.DataBinderMapperImpl());
-    // result.add(new com.zaltabex.community.travel.DataBinderMapperImpl());
+    result.add(new com.zaltabex.community.travel.DataBinderMapperImpl());
     result.add(new com.zaltabex.community.user.DataBinderMapperImpl());
     return result;
   }

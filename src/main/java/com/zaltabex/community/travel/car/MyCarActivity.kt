@@ -36,9 +36,9 @@ class MyCarActivity : ActivityBase<VM, TravelActivityCarBinding>() {
             vm.loadCars()
         }.autoRefresh()
 
-        binding.btPayRecord.singleClick(action = {
+        binding.btPayRecord.singleClick {
             startActivity(Intent(this, MyCarPaidRecordActivity::class.java))
-        })
+        }
 
 
     }

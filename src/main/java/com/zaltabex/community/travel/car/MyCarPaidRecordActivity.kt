@@ -16,8 +16,12 @@ import java.util.Calendar
 import java.util.Date
 
 class MyCarPaidRecordActivity : ActivityBase<VM, TravelActivityCarRecordBinding>() {
-    override val vmClass: Class<VM> = VM::class.java
-    override val layoutId: Int = R.layout.travel_activity_car_record
+    override fun getVmClass() = VM::class.java
+    override fun getLayoutId() = R.layout.travel_activity_car_record
+
+    // The picked date range, kept for pull-to-refresh.
+    private var rangeStart: Date? = null
+    private var rangeEnd: Date? = null
 
     override fun initView() {
         super.initView()
@@ -27,9 +31,8 @@ class MyCarPaidRecordActivity : ActivityBase<VM, TravelActivityCarRecordBinding>
             typePool[CarPaidRecordData.Item::class.java] =
                 { _: Any?, _: Int -> R.layout.travel_item_car_record }
         }
-        // The first load comes from autoRefresh. Pull-to-refresh calls the loader with no dates,
-        // so it queries without a range even after one was picked.
-        binding!!.page.apply { onRefresh { vm.loadCarsPaidrecord() } }.autoRefresh()
+        // The first load comes from autoRefresh. Pull-to-refresh queries the range last picked.
+        binding!!.page.apply { onRefresh { vm.loadCarsPaidrecord(rangeStart, rangeEnd) } }.autoRefresh()
         binding!!.btShowDate.singleClick {
             showDate(it)
         }
@@ -59,6 +62,8 @@ class MyCarPaidRecordActivity : ActivityBase<VM, TravelActivityCarRecordBinding>
                     // an end; a null throws before the query is sent.
                     bt.text =
                         start!!.yyyyMMdd() + " 至 " + end!!.yyyyMMdd()
+                    rangeStart = start
+                    rangeEnd = end
                     // The result arrives through carsPaidData, which observe() binds.
                     vm.loadCarsPaidrecord(start, end)
                 }

@@ -128,6 +128,7 @@ public class TravelItemVisitorBindingImpl extends TravelItemVisitorBinding  {
         int mMTextColor = 0;
         int androidVisibility = 0;
         java.lang.String mMEndExpireName = null;
+        java.lang.String mMEndExpireTime = null;
         boolean mMShowShareButton = false;
         java.lang.String stringFormatAndroidTextM = null;
         java.lang.String mMName = null;
@@ -150,6 +151,8 @@ public class TravelItemVisitorBindingImpl extends TravelItemVisitorBinding  {
                     mMShowShareButton = m.showShareButton();
                     // read m.endExpireName
                     mMEndExpireName = m.getEndExpireName();
+                    // read m.endExpireTime
+                    mMEndExpireTime = m.getEndExpireTime();
                     // read m.name
                     mMName = m.getName();
                 }
@@ -169,8 +172,8 @@ public class TravelItemVisitorBindingImpl extends TravelItemVisitorBinding  {
                 stringFormatAndroidTextM = ("\u6765\u8bbf\u4e8b\u7531\uff1a") + (androidTextMRemark);
                 // read m.showShareButton() ? View.VISIBLE : View.GONE
                 androidVisibility = ((mMShowShareButton) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                // read ("有效期至：") + (m.endExpireName)
-                stringFormatTravelItemVisitorValidityAndroidTextMEndExpireName = ("\u6709\u6548\u671f\u81f3\uff1a") + (mMEndExpireName);
+                // read ("有效期至：") + (m.endExpireTime)
+                stringFormatTravelItemVisitorValidityAndroidTextMEndExpireName = ("\u6709\u6548\u671f\u81f3\uff1a") + (mMEndExpireTime);
                 // read ("访客：") + (m.name)
                 stringFormatTravelItemVisitorPersonAndroidTextMName = ("\u8bbf\u5ba2\uff1a") + (mMName);
         }
@@ -183,8 +186,8 @@ public class TravelItemVisitorBindingImpl extends TravelItemVisitorBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, stringFormatAndroidTextM);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.travelItemVisitorPerson, stringFormatTravelItemVisitorPersonAndroidTextMName);
             com.zaltabex.community.common.base.BindingAdapterUtils.setTextColorValue(this.travelItemVisitorStatus, mMTextColor);
-            // The status view shows endExpireName as it is. The validity view below shows the same
-            // value after a prefix.
+            // The status view shows endExpireName as it is. The validity view below shows
+            // endExpireTime after a prefix, as the details screen does.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.travelItemVisitorStatus, mMEndExpireName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.travelItemVisitorValidity, stringFormatTravelItemVisitorValidityAndroidTextMEndExpireName);
         }

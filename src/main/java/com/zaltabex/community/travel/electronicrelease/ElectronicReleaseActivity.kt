@@ -32,11 +32,11 @@ class ElectronicReleaseActivity :
         showIconMenu(R.mipmap.travel_add) {
             this.startActivity(Intent(this,ElectronicReleaseAddActivity::class.java))
         }
-        var viewPager2 =getBinding().viewPager2
+        var viewPager2 =binding.viewPager2
         // The adapter must be set before attach(), which throws if the ViewPager2 has no adapter.
         viewPager2.adapter = ElectronicReleasePageAdapter(this, titles)
 
-        TabLayoutMediator(getBinding().tabs, getBinding().viewPager2) { tab, position ->
+        TabLayoutMediator(binding.tabs, binding.viewPager2) { tab, position ->
             // Set the tab text to the corresponding title
             tab.text = titles[position]
         }.attach()

@@ -31,16 +31,17 @@ import java.util.Date
 class ElectronicReleaseAddActivity : ActivityBase<VM, TravelActivityElectronicReleaseAddBinding>() {
 
     val imageList = mutableListOf<LocalMedia>()
-    override val vmClass: Class<VM> = VM::class.java
+    override fun getVmClass() = VM::class.java
     var startDate: Date? = null
 
-    override val layoutId: Int = R.layout.travel_activity_electronic_release_add
+    override fun getLayoutId() = R.layout.travel_activity_electronic_release_add
 
     private var hasUpdate = false
     private var mPopupKeyboard: PopupKeyboard? = null
 
     fun deleteImg(index: Int) {
         binding.rvImage.mutable.removeAt(index)
+        imageList.removeAt(index)
         binding.rvImage.adapter?.notifyItemRemoved(index)
     }
 
@@ -123,8 +124,10 @@ class ElectronicReleaseAddActivity : ActivityBase<VM, TravelActivityElectronicRe
             val startTime = binding.tvStartTime.text.toString()
             val endTime = binding.tvEndTime.text.toString()
             val des = binding.edtDes.text.toString()
-            // The car plate is not part of this check, so it may be submitted empty.
-            if (address.isEmpty() || phone.isEmpty() || startTime.isEmpty() || endTime.isEmpty() || des.isEmpty()) {
+            // The car plate is not part of this check, so it may be submitted empty. A time still
+            // showing the placeholder "请选择" counts as empty.
+            if (address.isEmpty() || phone.isEmpty() || startTime.isEmpty() || endTime.isEmpty() || des.isEmpty()
+                || startTime == "请选择" || endTime == "请选择") {
                 showToast("请填写相应的内容")
                 return@singleClick
             }
@@ -154,8 +157,8 @@ class ElectronicReleaseAddActivity : ActivityBase<VM, TravelActivityElectronicRe
         // Clearing leaves only the add tile in the grid, the same state as the first load.
         binding.rvImage.mutable.add(CameraImg())
         binding.textCar.text = ""
-        binding.tvStartTime.text = ""
-        binding.tvEndTime.text = ""
+        binding.tvStartTime.text = "请选择"
+        binding.tvEndTime.text = "请选择"
         binding.edtDes.text.clear()
     }
 

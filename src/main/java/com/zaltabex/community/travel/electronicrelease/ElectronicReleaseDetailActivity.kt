@@ -12,10 +12,8 @@ import com.zaltabex.community.travel.databinding.TravelActivityElectronicRelease
 
 class ElectronicReleaseDetailActivity :
     ActivityBase<VM, TravelActivityElectronicReleaseDetailBinding>() {
-    override val layoutId: Int
-        get() = R.layout.travel_activity_electronic_release_detail
-    override val vmClass: Class<VM>?
-        get() = VM::class.java
+    override fun getLayoutId() = R.layout.travel_activity_electronic_release_detail
+    override fun getVmClass() = VM::class.java
 
     override fun initView() {
         super.initView()

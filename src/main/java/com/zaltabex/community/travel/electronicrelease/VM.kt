@@ -5,7 +5,6 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.zaltabex.community.common.base.ViewModelBase
 import com.zaltabex.community.common.data.FileUpdloadInfo
 import com.zaltabex.community.common.http.ResponseParser
-import com.zaltabex.community.common.utils.ext.toJsonString
 import java.io.File
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
@@ -58,7 +57,7 @@ class VM: ViewModelBase() {
                 .add("end_time",data.endTime)
                 .add("goods_desc",data.des)
                 .add("car_no",data.carNum)
-                .add("img",imgs.toString().toJsonString())
+                .add("img",imgs.toString())
                 .toMsg()
                 .await()
             // This is only reached after create has returned.

@@ -7,9 +7,9 @@ import com.zaltabex.community.travel.databinding.TravelActivityAllKeyBinding
 
 class AllKeyActivity : ActivityBase<VM, TravelActivityAllKeyBinding>(){
 
-    override val layoutId: Int = R.layout.travel_activity_all_key
+    override fun getLayoutId() = R.layout.travel_activity_all_key
 
-    override val vmClass: Class<VM> = VM::class.java
+    override fun getVmClass() = VM::class.java
 
      override fun initView() {
          super.initView()

@@ -11,9 +11,9 @@ import com.zaltabex.community.travel.databinding.TravelActivityAccessBinding
 
 @Route(path = "/travel/open/door")
 class OpenDoorActivity : ActivityBase<VM, TravelActivityAccessBinding>() {
-    override val layoutId: Int = R.layout.travel_activity_access
+    override fun getLayoutId() = R.layout.travel_activity_access
 
-    override val vmClass: Class<VM> = VM::class.java
+    override fun getVmClass() = VM::class.java
 
     override fun initView() {
         super.initView()

@@ -2,7 +2,6 @@ package com.zaltabex.community.travel.opendoor
 
 import android.graphics.Color
 import com.drake.brv.utils.divider
-import com.drake.brv.utils.mutable
 import com.drake.brv.utils.setup
 import com.google.android.material.button.MaterialButton
 import com.zaltabex.community.common.base.ActivityBase
@@ -20,6 +19,10 @@ class OpenDoorRecordActivity : ActivityBase<VM, TravelOpenDoorRecordBinding>() {
 
     override fun getVmClass(): Class<VM> = VM::class.java
 
+    // The picked date range, kept for refresh and load-more.
+    private var start: Date? = null
+    private var end: Date? = null
+
     override fun initView() {
         super.initView()
         binding.rvRecord
@@ -31,9 +34,9 @@ class OpenDoorRecordActivity : ActivityBase<VM, TravelOpenDoorRecordBinding>() {
                 addType<OpenDoorRecordBean.Data> { R.layout.rv_open_door_record_item }
             }
         binding.page.onRefresh {
-            // Refresh and load-more always request without a date range, using the page index held
-            // by the refresh layout.
-            vm.getOpenDoorRecord(null, null, index)
+            // Refresh and load-more request the picked range, using the page index held by the
+            // refresh layout.
+            vm.getOpenDoorRecord(start, end, index)
         }.autoRefresh()
 
         binding.showDate.singleClick {
@@ -80,11 +83,10 @@ class OpenDoorRecordActivity : ActivityBase<VM, TravelOpenDoorRecordBinding>() {
         fragment.setOnDateSelectedListener(object : DateRangeBottomFragment.OnDateSelectedListener {
             override fun onSelected(startDate: Date, endDate: Date) {
                 bt.text = "${startDate.yyyyMMdd()} 至 ${endDate.yyyyMMdd()}"
-                // Clearing the backing list does not notify the adapter, so the explicit refresh
-                // is needed before the chosen range is loaded from page 1.
-                binding.rvRecord.mutable.clear()
-                binding.rvRecord.adapter?.notifyDataSetChanged()
-                vm.getOpenDoorRecord(startDate,endDate,1)
+                start = startDate
+                end = endDate
+                // Loads the chosen range from page 1, replacing the rows.
+                binding.page.refresh()
             }
         })
 

@@ -15,7 +15,7 @@ import com.zaltabex.community.common.utils.ext.showToast
 import com.zaltabex.community.common.utils.ext.singleClick
 import com.zaltabex.community.travel.R
 import com.zaltabex.community.travel.databinding.VisitorInviteBinding
-import com.zaltabex.community.travel.visitor.customview.OptionBottomFragment
+import com.zaltabex.community.common.widget.OptionBottomFragment
 import com.zaltabex.community.travel.visitor.data.VisitorInviteData
 import java.util.Calendar
 
@@ -23,10 +23,8 @@ class VisitorInviteActivity : ActivityBase<VM, VisitorInviteBinding>() {
     var mPickerList: List<String> = listOf("合作", "探亲", "访友", "其他")
     var mPickerNumList: List<String> = listOf("1 人", "2 人", "3 人", "4 人", "> 5 人")
     var pickerCategoryName: String = ""
-    override val layoutId: Int
-        get() = R.layout.visitor_invite
-    override val vmClass: Class<VM>
-        get() = VM::class.java
+    override fun getLayoutId() = R.layout.visitor_invite
+    override fun getVmClass() = VM::class.java
 
     override fun initView() {
         super.initView()
@@ -137,6 +135,7 @@ class VisitorInviteActivity : ActivityBase<VM, VisitorInviteBinding>() {
                         }
                     }
                 }
+                else -> {}
             }
             // binding.m is set in initView, so save runs with the collected fields.
             binding.m?.let {

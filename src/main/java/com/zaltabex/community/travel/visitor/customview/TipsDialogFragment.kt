@@ -1,0 +1,19 @@
+package com.zaltabex.community.travel.visitor.customview
+
+import android.app.Dialog
+import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import com.zaltabex.community.travel.R
+
+/**
+ * 访客说明: what a visitor pass to [addr] lets the visitor do.
+ */
+class TipsDialogFragment(private val addr: String) : DialogFragment() {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        AlertDialog.Builder(requireContext())
+            .setTitle(R.string.travel_visitor_tips)
+            .setMessage(getString(R.string.travel_visitor_tips_text, addr))
+            .setPositiveButton(R.string.travel_ok, null)
+            .create()
+}

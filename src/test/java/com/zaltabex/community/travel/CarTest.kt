@@ -1,0 +1,44 @@
+package com.zaltabex.community.travel
+
+import com.zaltabex.community.AppTest
+import com.zaltabex.community.startServer
+import com.zaltabex.community.travel.car.MyCarActivity
+import com.zaltabex.community.travel.car.MyCarPaidRecordActivity
+import com.zaltabex.community.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class CarTest : AppTest() {
+    private val server = startServer()
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun listsCarsAndPaymentsByRange() {
+        server.login()
+        val cars = route("/travel/car") as MyCarActivity
+        waitFor { cars.binding.rv.adapter?.itemCount == 1 }
+        assertTrue(cars.binding.rv.texts().containsAll(listOf("浙A12345", "阳光花园地下车库")))
+
+        cars.binding.btPayRecord.performClick()
+        val paid = cars.next<MyCarPaidRecordActivity>()
+        waitFor { paid.binding.rv.adapter?.itemCount == 2 }
+        assertTrue(paid.texts().contains("支出:1200.0"))
+        paid.binding.btShowDate.performClick()
+        pickRange("2025-03-01", "2025-03-31")
+        waitFor { paid.binding.rv.adapter?.itemCount == 1 && paid.texts().contains("支出:300.0") }
+        paid.binding.page.refresh()
+        waitFor { !paid.binding.page.isRefreshing }
+        assertEquals(1, paid.binding.rv.adapter?.itemCount)
+    }
+
+    @Test
+    fun showsTheEmptyStateWithoutCars() {
+        server.login("13800000002")
+        val cars = route("/travel/car") as MyCarActivity
+        waitFor { cars.texts().contains("暂无车辆") }
+    }
+}
