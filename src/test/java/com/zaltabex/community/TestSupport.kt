@@ -3,6 +3,7 @@ package com.zaltabex.community
 import android.os.Looper
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
+import com.luck.picture.lib.tools.DoubleUtils
 import com.zaltabex.community.common.base.BaseApp
 import com.zaltabex.community.common.data.UserInfo
 import com.zaltabex.community.common.store.UserInfoStore
@@ -43,11 +44,15 @@ fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
 }
 
 /**
- * Base of the app's tests. ARouter keeps its routes and context in statics, which a device drops
- * with the process; here the next test's Application must find them reset.
+ * Base of the app's tests. ARouter and PictureSelector keep state in statics, which a device drops
+ * with the process; here the next test must find them reset (Robolectric's clock restarts each test,
+ * so PictureSelector's last-click time would read as a double click).
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
     @After
-    fun resetRouter() = ARouter.getInstance().destroy()
+    fun resetStatics() {
+        ARouter.getInstance().destroy()
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+    }
 }

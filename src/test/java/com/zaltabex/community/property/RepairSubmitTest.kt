@@ -45,6 +45,7 @@ class RepairSubmitTest : AppTest() {
 
     /** Taps the add tile; the gallery (the host's part) answers with [n] compressed photos on disk. */
     private fun RepairSubmitActivity.pickPhotos(n: Int) {
+        Thread.sleep(800) // PictureSelector ignores a second open within 800 ms
         binding.recyclerViewImg.run { tapRow(adapter!!.itemCount - 1, R.id.ivAdd) }
         nextActivity(PictureSelectorActivity::class.java).finish()
         PictureSelectionConfig.listener.onResult((1..n).map { i ->
