@@ -145,7 +145,7 @@ final class PropertyHandlers {
             return page;
         });
 
-        // JSON {content, img "a,b"} (feedback sends img as a JSON string, quotes included)
+        // JSON {content, img "a,b"}
         CommunityServer.Handler suggest = r -> {
             Store.Suggestion x = new Store.Suggestion();
             x.content = r.need("content", "请填写相应的内容");

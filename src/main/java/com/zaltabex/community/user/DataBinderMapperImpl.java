@@ -14,6 +14,7 @@ import com.zaltabex.community.user.databinding.CommuntyItemBindingImpl;
 import com.zaltabex.community.user.databinding.HouseItemBindingImpl;
 import com.zaltabex.community.user.databinding.MyHouseItemBindingImpl;
 import com.zaltabex.community.user.databinding.MyHouseListBindingImpl;
+import com.zaltabex.community.user.databinding.PicItemBindingImpl;
 import com.zaltabex.community.user.databinding.PicItemDelBindingImpl;
 import com.zaltabex.community.user.databinding.RvItemActivityBindingImpl;
 import com.zaltabex.community.user.databinding.RvPropertyinfoItemBindingImpl;
@@ -138,6 +139,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_USERSETTINGINFO = 38;
 
+  private static final int LAYOUT_PICITEM = 39;
+
   /**
    * Capacity 38 matches the number of layouts registered in the static block. Keys are R.layout
    * resource IDs and values are the local constants above.
@@ -185,6 +188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_ower_infor, LAYOUT_USEROWERINFOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_property_info, LAYOUT_USERPROPERTYINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_setting_info, LAYOUT_USERSETTINGINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pic_item, LAYOUT_PICITEM);
   }
 
   @Override
@@ -439,6 +443,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for user_setting_info is invalid. Received: " + tag);
         }
+        case  LAYOUT_PICITEM: {
+          if ("layout/pic_item_0".equals(tag)) {
+            return new PicItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pic_item is invalid. Received: " + tag);
+        }
       }
     }
     // Null means this mapper does not handle the layout ID, including one that belongs to a
@@ -587,6 +597,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/user_ower_infor_0", com.zaltabex.community.user.R.layout.user_ower_infor);
       sKeys.put("layout/user_property_info_0", com.zaltabex.community.user.R.layout.user_property_info);
       sKeys.put("layout/user_setting_info_0", com.zaltabex.community.user.R.layout.user_setting_info);
+      sKeys.put("layout/pic_item_0", com.zaltabex.community.user.R.layout.pic_item);
     }
   }
 }

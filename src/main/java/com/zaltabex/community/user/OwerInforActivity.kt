@@ -53,10 +53,10 @@ class OwerInforActivity:ActivityBase3<UserOwerInforBinding>(){
         // A cancelled picker or a missing Intent leaves the user info untouched.
         if (resultCode == Activity.RESULT_OK && data != null) {
             when (requestCode) {
-                1 -> userinfo?.setBirthday(data.getStringExtra("birthday"))
-                2 -> userinfo?.setEducation(data.getStringExtra("education"))
-                3 -> userinfo?.setHobby(data.getStringExtra("hobby"))
-                4 -> userinfo?.setPosition(data.getStringExtra("position"))
+                1 -> userinfo?.birthday = data.getStringExtra("birthday")
+                2 -> userinfo?.education = data.getStringExtra("education")
+                3 -> userinfo?.hobby = data.getStringExtra("hobby")
+                4 -> userinfo?.position = data.getStringExtra("position")
             }
 
                 // Rebinding pushes the changed field to the layout.

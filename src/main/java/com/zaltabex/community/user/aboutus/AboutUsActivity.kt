@@ -21,7 +21,7 @@ class AboutUsActivity : ActivityBase<VM, UserAboutUsBinding>() {
     override fun initView() {
         super.initView()
         // The label is the app name, a "V-" prefix and the version name from CommonsUtil.
-        binding.textVersion.text = "邻里通 V-${CommonsUtil.getAppVersionName(this@AboutUsActivity)}"
+        binding.textVersion.text = "安居家园 V-${CommonsUtil.getAppVersionName(this@AboutUsActivity)}"
 
         binding.useAppProtocol.singleClick {
             startActivity(Intent(this@AboutUsActivity, UserProtectProtocol::class.java))

@@ -102,10 +102,10 @@ data class MyHouseItemData(
     }
 
     /**
-     * Parts are joined with no separator, and a null part is inserted as the text "null".
+     * Parts are joined with no separator; a missing part is left out.
      */
     fun getHouseAddress(): String {
-        return "${UserInfoStore.getCityName()}$communityName$buildingName$gateNumber"
+        return listOfNotNull(UserInfoStore.getCityName(), communityName, buildingName, gateNumber).joinToString("")
     }
 
     /**

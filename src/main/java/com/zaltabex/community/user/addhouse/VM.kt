@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.zaltabex.community.common.base.ViewModelBase
 import com.zaltabex.community.common.data.UserInfo
 import com.zaltabex.community.common.store.UserInfoStore
-import rxhttp.toResponse
+import rxhttp.wrapper.param.toResponse
 import rxhttp.wrapper.param.RxHttp
 
 class VM : ViewModelBase() {

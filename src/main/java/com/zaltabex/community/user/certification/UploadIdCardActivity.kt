@@ -27,11 +27,9 @@ class UploadIdCardActivity : ActivityBase<VM, UserActivityUploadIdcardBinding>()
     var idCardUp: File? = null
     var idCardDown: File? = null
 
-    override val vmClass: Class<VM>
-        get() = VM::class.java
+    override fun getVmClass(): Class<VM> = VM::class.java
 
-    override val layoutId: Int
-        get() = R.layout.user_activity_upload_idcard
+    override fun getLayoutId(): Int = R.layout.user_activity_upload_idcard
 
     override fun initView() {
         super.initView()

@@ -18,9 +18,9 @@ import com.zaltabex.community.user.databinding.UserFeedBackBinding
 @Route(path = "/user/setting/feedback")
 class FeedBackActivity : ActivityBase<VM, UserFeedBackBinding>() {
 
-    override val layoutId = com.zaltabex.community.user.R.layout.user_feed_back
+    override fun getLayoutId() = com.zaltabex.community.user.R.layout.user_feed_back
 
-    override val vmClass = VM::class.java
+    override fun getVmClass() = VM::class.java
 
     val imageList: MutableList<LocalMedia> = ArrayList()
 

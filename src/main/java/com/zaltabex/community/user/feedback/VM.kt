@@ -4,7 +4,6 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.zaltabex.community.common.base.ViewModelBase
 import com.zaltabex.community.common.data.FileUpdloadInfo
 import com.zaltabex.community.common.http.ResponseParser
-import com.zaltabex.community.common.utils.ext.toJsonString
 
 import java.io.File
 
@@ -31,15 +30,15 @@ class VM : ViewModelBase() {
                         .addFile("file", file)
                         .toParser(object : ResponseParser<FileUpdloadInfo>() {}).await()
 
-                    // Every path gets a trailing comma, so two uploads give "a,b,".
+                    // The paths are joined with commas, so two uploads give "a,b".
+                    if (builder.isNotEmpty()) builder.append(",")
                     builder.append(imgUrlInfo.filePath)
-                    builder.append(",")
                 }
             }
             // Feedback is posted only after every image upload has finished, one at a time.
             RxHttp.postJson("/api/front/v2/property/feedback")
                 .add("content", content)
-                .add("img", builder.toString().toJsonString())
+                .add("img", builder.toString())
                 .toMsg().await()
             submitResult.value=true
         }

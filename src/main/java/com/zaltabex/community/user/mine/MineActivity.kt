@@ -30,8 +30,8 @@ import com.zaltabex.community.user.userinfo.UserinfoActivity
 
 @Route(path = "/user/mine")
 class MineActivity : ActivityBase2<VM, UserActivityMineBinding>() {
-    override val layoutId = R.layout.user_activity_mine
-    override val vmClass = VM::class.java
+    override fun getLayoutId() = R.layout.user_activity_mine
+    override fun getVmClass() = VM::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -134,8 +134,8 @@ class MineActivity : ActivityBase2<VM, UserActivityMineBinding>() {
             // This reads the LiveData's current value, which is the userInfo just delivered.
             // Completion is stored only when it is non-null.
             vm.userinfo.value?.completion?.let { UserInfoStore.setcompletionInfo(it) }
-            // The three parts are joined with no separator.
-            binding.tvAddress.setText(userInfo.communityName + userInfo.communityBuildingName + userInfo.gateNumber)
+            // The three parts are joined with no separator; a missing part is left out.
+            binding.tvAddress.setText(listOfNotNull(userInfo.communityName, userInfo.communityBuildingName, userInfo.gateNumber).joinToString(""))
             binding.page.showContent(true)
         })
     }

@@ -14,15 +14,15 @@ import com.zaltabex.community.user.setting_info.CommunityItem
 import com.zaltabex.community.user.setting_info.MyLocationListener
 
 class SwitchCommuntyActivity : ActivityBase<VM, UserActivitySelectCommunityBinding>() {
-    override val layoutId = R.layout.user_activity_select_community
-    override val vmClass = VM::class.java
+    override fun getLayoutId() = R.layout.user_activity_select_community
+    override fun getVmClass() = VM::class.java
     private var myLocationListener: MyLocationListener? = null
 
     override fun initView() {
         // Each location fix reloads the community list for those coordinates.
         myLocationListener = MyLocationListener(this, object : MyLocationListener.OnLocationChangedListener {
                 override fun onChanged(longitude: Double, latitude: Double) {
-                    vm.getCommunitys(longitude, latitude)
+                    vm.getCommunitys(latitude, longitude)
                 }
             })
         // The listener follows this activity's lifecycle through the observer registration.
@@ -36,10 +36,11 @@ class SwitchCommuntyActivity : ActivityBase<VM, UserActivitySelectCommunityBindi
         }.setup {
             addType<CommunityItem>(R.layout.communty_item)
             onClick(R.id.textView) {
-                // Tapping an item only records the id. The screen closes once userInfoBean emits.
+                // Tapping an item records the id and switches to that community. The screen closes
+                // once userInfoBean emits.
                 val communityItem = getModel<CommunityItem>()
                 UserInfoStore.setSelectedCommutiyId(communityItem.id)
-                vm.communityId = communityItem.id
+                vm.setCommunityId(communityItem.id)
             }
         }
         binding.page.apply {

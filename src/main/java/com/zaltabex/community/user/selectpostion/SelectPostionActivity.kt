@@ -34,9 +34,7 @@ class SelectPostionActivity : ActivityVM<VM>() {
         rg_professiontwo = findViewById(R.id.tg_professiontwo)
     }
 
-    override fun getVmClass(): Class<VM> {
-        return VM::class.java
-    }
+    override val vmClass = VM::class.java
 
     override fun observe() {
         super.observe()

@@ -16,9 +16,8 @@ import com.zaltabex.community.user.selecteducation.VM as SelectEducationVM
  * Reuses the education screen's view model, which provides setHobby and submitResult.
  */
 class SelectHobbyActivity : ActivityBase<SelectEducationVM, UserActivitySelectInterestBinding>() {
-    override val layoutId: Int
-        get() = R.layout.user_activity_select_interest
-    override val vmClass = SelectEducationVM::class.java
+    override fun getLayoutId(): Int = R.layout.user_activity_select_interest
+    override fun getVmClass() = SelectEducationVM::class.java
 
     override fun initView() {
         super.initView()
@@ -36,11 +35,15 @@ class SelectHobbyActivity : ActivityBase<SelectEducationVM, UserActivitySelectIn
     }
 
     private var hobby = ""
+    private var submitted = false
 
     // Joins the checked hobbies with commas and submits them
     override fun onBackPressed() {
-        // Back does not close the screen here; it closes only once submitResult emits. Checked 运动
-        // and 电影 give "运动,电影", and nothing checked submits an empty string.
+        // The first Back submits and the screen closes once submitResult emits; Back again, after
+        // a failed save, leaves without one. Checked 运动 and 电影 give "运动,电影", and nothing
+        // checked submits an empty string.
+        if (submitted) return super.onBackPressed()
+        submitted = true
         var s = StringBuffer()
         binding.rv.mutable.forEach { model ->
             if ((model as CheckText).checked) {
@@ -55,6 +58,7 @@ class SelectHobbyActivity : ActivityBase<SelectEducationVM, UserActivitySelectIn
     }
 
     override fun observe() {
+        super.observe()
         vm.submitResult.observe(this, Observer {
             showToast("设置成功")
             // Sends the same joined string back on the launching intent under "hobby".

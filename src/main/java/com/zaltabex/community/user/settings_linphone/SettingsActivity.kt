@@ -7,8 +7,7 @@ import com.zaltabex.community.user.databinding.UserActivitySettingsLinphoneBindi
 
 @Route(path = "/app/linphone_settings")
 class SettingsActivity : ActivityBase<VM, UserActivitySettingsLinphoneBinding>() {
-    override val layoutId: Int
-        get() = R.layout.user_activity_settings_linphone
+    override fun getLayoutId(): Int = R.layout.user_activity_settings_linphone
 
     /**
      * Type arguments are erased at runtime, so the VM class is supplied explicitly.

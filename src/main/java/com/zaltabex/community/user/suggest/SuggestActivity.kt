@@ -22,8 +22,8 @@ import com.zaltabex.community.user.suggestrecord.SuggestRecordActivity
  * which stays last. The VM relies on that order when it joins the uploaded paths.
  */
 class SuggestActivity : ActivityBase<VM, UserActivitySuggestBinding>() {
-    override val layoutId: Int = R.layout.user_activity_suggest
-    override val vmClass = VM::class.java
+    override fun getLayoutId() = R.layout.user_activity_suggest
+    override fun getVmClass() = VM::class.java
     /**
      * Removes the item from the bound list and notifies only that position. Items after it shift
      * down one.

@@ -10,11 +10,9 @@ import com.zaltabex.community.user.R
 import com.zaltabex.community.user.databinding.UserActivitySuggestRecordBinding
 
 class SuggestRecordActivity : ActivityBase<VM, UserActivitySuggestRecordBinding>() {
-    override val vmClass: Class<VM>
-        get() = VM::class.java
+    override fun getVmClass(): Class<VM> = VM::class.java
 
-    override val layoutId: Int
-        get() = R.layout.user_activity_suggest_record
+    override fun getLayoutId(): Int = R.layout.user_activity_suggest_record
 
     private val titles = arrayOf("待回复", "已回复")
 

@@ -10,11 +10,9 @@ import com.zaltabex.community.user.R
 import com.zaltabex.community.user.databinding.UserActivitySuggestRecrodDetailBinding
 
 class SuggestRecordDetailActivity : ActivityBase<VM, UserActivitySuggestRecrodDetailBinding>() {
-    override val vmClass: Class<VM>
-        get() = VM::class.java
+    override fun getVmClass(): Class<VM> = VM::class.java
 
-    override val layoutId: Int
-        get() = R.layout.user_activity_suggest_recrod_detail
+    override fun getLayoutId(): Int = R.layout.user_activity_suggest_recrod_detail
 
     override fun initView() {
         super.initView()

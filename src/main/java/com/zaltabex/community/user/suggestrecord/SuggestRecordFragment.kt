@@ -1,15 +1,16 @@
 package com.zaltabex.community.user.suggestrecord
 
 import android.content.Intent
+import android.os.Bundle
 import com.drake.brv.utils.divider
-import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.zaltabex.community.common.base.FragmentBase
 import com.zaltabex.community.user.R
 import com.zaltabex.community.user.databinding.UserFragmentSuggestRecordBinding
 
-class SuggestRecordFragment(val position: Int) :
-    FragmentBase<VM, UserFragmentSuggestRecordBinding>() {
+class SuggestRecordFragment() : FragmentBase<VM, UserFragmentSuggestRecordBinding>() {
+    constructor(position: Int) : this() { arguments = Bundle().apply { putInt("position", position) } }
+    val position get() = requireArguments().getInt("position")
     override val layoutId: Int = R.layout.user_fragment_suggest_record
     override val vmClass: Class<VM> = VM::class.java
 
@@ -17,7 +18,7 @@ class SuggestRecordFragment(val position: Int) :
         super.onResume()
         // Reloads page 1 whenever the fragment resumes, such as after returning from the detail
         // screen.
-        vm.loadData(position, 1)
+        binding.prlUserSuggest.refresh()
     }
 
     override fun initView() {
@@ -49,13 +50,9 @@ class SuggestRecordFragment(val position: Int) :
     override fun observe() {
         super.observe()
         vm.suggestRecordData.observe(this) { data ->
-            if (binding.prlUserSuggest.index == 1) {
-                binding.rvUserSuggestRecord.setModels(data.data)
-                binding.prlUserSuggest.showContent()
-            } else {
-                binding.prlUserSuggest.addData(data.data) {
-                    data.currentPage != data.lastPage
-                }
+            // Page 1 replaces the list and later pages append; either way index moves on.
+            binding.prlUserSuggest.addData(data.data) {
+                data.currentPage != data.lastPage
             }
         }
         vm.nulldata_err.observe(this) {

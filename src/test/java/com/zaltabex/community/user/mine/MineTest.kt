@@ -1,0 +1,113 @@
+package com.zaltabex.community.user.mine
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.tools.DoubleUtils
+import com.zaltabex.community.AppTest
+import com.zaltabex.community.common.data.UserInfo
+import com.zaltabex.community.common.http.ResponseParser
+import com.zaltabex.community.common.store.UserInfoStore
+import com.zaltabex.community.startServer
+import com.zaltabex.community.user.login.UserLoginData
+import com.zaltabex.community.waitFor
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+import stubserver.CommunityServer
+import java.io.File
+
+/** The "mine" jobs' tests: the server runs and the seeded owner (13800000001 / 123456) is logged in. */
+abstract class MineTest : AppTest() {
+    lateinit var server: CommunityServer
+    val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun logIn() {
+        server = startServer()
+        UserInfoStore.saveUserInfo(fetchUser("/api/front/v2/login/post", "13800000001"))
+        UserInfoStore.setSelectedCommutiyId(1)
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    /** The user as the server has him now (login answers with the same UserInfo). */
+    fun fetchUser(path: String = "/api/front/v2/user/info", phone: String? = null): UserInfo = runBlocking {
+        val call = if (phone == null) RxHttp.postForm(path)
+        else RxHttp.postJavaBean(path).add(UserLoginData().also { it.phone = phone; it.password = "123456" })
+        call.toParser(object : ResponseParser<UserInfo>() {}).await()
+    }
+
+    inline fun <reified A : Activity> open(intent: Intent? = null): A =
+        Robolectric.buildActivity(A::class.java, intent).setup().get()
+
+    /** The screen the last tap started, opened as the system would. */
+    inline fun <reified A : Activity> follow(): A {
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(A::class.java.name, next.component?.className)
+        return open(next)
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    /** Taps the view; taps closer together than singleClick's guard would be dropped, so its last tap is forgotten. */
+    fun Activity.tap(id: Int) = findViewById<View>(id).tap()
+
+    fun View.tap() {
+        setTag(com.zaltabex.community.common.R.id.click_last_time, null)
+        performClick()
+        idle()
+    }
+
+    /** Taps the view showing [text], in the activity or the dialog on top. */
+    fun tapText(root: View, text: String) {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(root)!!.tap()
+    }
+
+    fun dialog(): Dialog = ShadowDialog.getLatestDialog()
+
+    /** Picks [text] in the option list (OptionBottomFragment) on top. */
+    fun pick(text: String) {
+        idle()
+        val list = (dialog() as AlertDialog).listView
+        list.performItemClick(null, (0 until list.count).first { list.adapter.getItem(it) == text }, 0)
+        idle()
+    }
+
+    /**
+     * Answers PictureSelector's gallery, which the last tap opened, with pictures the user picked
+     * (the gallery itself is the host's part): its result goes to the listener the screen registered.
+     */
+    fun pickPictures(count: Int = 1) {
+        assert(shadowOf(app).nextStartedActivity.component!!.className.startsWith("com.luck.picture.lib."))
+        PictureSelectionConfig.listener.onResult((1..count).map { i ->
+            val file = File(app.cacheDir, "picked$i.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, i.toByte())) }
+            LocalMedia().apply { path = file.path; compressPath = file.path; cutPath = file.path }
+        })
+        idle()
+        // PictureSelector drops a gallery opened within 800 ms of the last; a person is slower.
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+    }
+
+    fun waitForToast(text: String) = waitFor { toast() == text }
+}
