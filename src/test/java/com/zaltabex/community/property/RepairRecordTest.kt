@@ -75,6 +75,7 @@ class RepairRecordTest : AppTest() {
             assertTrue(rows.models!!.all { (it as RepairRecordItem).status == position + 1 })
         }
         val todo = screen.tab(0)
+        waitFor { todo.binding.recyclerView.models != null }
         assertEquals(id, (todo.binding.recyclerView.models!!.single() as RepairRecordItem).id)
         server.store().advanceRepair(id)
         todo.binding.page.refresh()
