@@ -23,7 +23,7 @@ final class BulletinHandlers {
         String v2 = "/api/front/v2/bulletin/";
 
         // type (1 surveys, 2 notices; absent: both) -> [{content, id, releaseTime, title, type}] of the
-        // current community, newest first
+        // current community, newest first; none: null, which the app shows as its empty state
         s.route(v2 + "list", false, r -> {
             Long type = r.optId("type");
             Long community = r.user.communityId;
@@ -32,7 +32,7 @@ final class BulletinHandlers {
             list.sort(Comparator.comparing((Store.Bulletin b) -> b.releaseTime).thenComparingLong(b -> b.id).reversed());
             List<Object> out = new ArrayList<>();
             for (Store.Bulletin b : list) out.add(map("content", b.content, "id", b.id, "releaseTime", b.releaseTime, "title", b.title, "type", b.type));
-            return out;
+            return out.isEmpty() ? null : out;
         });
 
         // id -> {content (HTML), id, releaseTime, title}

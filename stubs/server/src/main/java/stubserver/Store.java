@@ -144,6 +144,11 @@ public final class Store {
         if (!approve) r.result = "已驳回";
     }
 
+    /** The answers a user sent to a survey (JSON, as sent), or null. */
+    public synchronized String surveyAnswers(long surveyId, long userId) {
+        return need(find(bulletins, x -> x.id == surveyId), "问卷不存在").answers.get(userId);
+    }
+
     /** Property staff approve or refuse a house a user added (or a member of it). */
     public synchronized void reviewHouse(long bindingId, boolean approve) {
         Binding b = need(find(bindings, x -> x.id == bindingId), "记录不存在");

@@ -107,7 +107,7 @@ class VM : ViewModelBase() {
                         // Checked ids are joined with a trailing comma, e.g. ids 3 and 7 give
                         // "3,7,".
                         var buffer = StringBuffer()
-                        children.childrenx?.toJsonString()?.let { log(it) }
+                        children.childrenx?.toJsonString()?.log()
                         children.childrenx?.forEach {
                             if (it.isChecked) {
                                 buffer.append(it.id)

@@ -3,14 +3,11 @@ package com.zaltabex.community.main.announcement.survey
 import androidx.recyclerview.widget.RecyclerView
 import android.app.AlertDialog
 import android.content.DialogInterface
-import android.content.Intent
-import com.alibaba.android.arouter.launcher.ARouter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.mutable
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.zaltabex.community.common.base.ActivityBase
-import com.zaltabex.community.common.utils.ext.showToast
 import com.zaltabex.community.main.R
 import com.zaltabex.community.main.announcement.VM
 import com.zaltabex.community.main.databinding.MainSurveyAvtivityBinding
@@ -38,7 +35,7 @@ class SurveyMainActivity : ActivityBase<VM, MainSurveyAvtivityBinding>() {
                 if (itemViewType == R.layout.su_item_footer) {
                     // Until a survey has loaded, binding.survey is null and a tap does nothing.
                     binding.survey?.apply {
-                        vm.submitSurveyDetail(this.id, binding.rv.mutable.subList(1, binding.rv.mutable.size - 2))
+                        vm.submitSurveyDetail(this.id, binding.rv.mutable.subList(1, binding.rv.mutable.size - 1))
                     }
                 }
             }
@@ -63,12 +60,7 @@ class SurveyMainActivity : ActivityBase<VM, MainSurveyAvtivityBinding>() {
     }
 
     override fun observe() {
-        vm.service_err.observe(this) { showToast("服务器开小差了") }
-        // Network errors toast only when true; service errors toast on any value.
-        vm.network_err.observe(this) { if (it) showToast(com.zaltabex.community.common.R.string.network_error) }
-        vm.showProgress.observe(this) { if (it) showProgressDialog() else hideProgressDialog() }
-        // back to the login screen in a fresh task
-        vm.err4033.observe(this) { ARouter.getInstance().build("/user/login").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK).navigation() }
+        super.observe()
 
         vm.survey.observe(this) {
             binding.survey = it

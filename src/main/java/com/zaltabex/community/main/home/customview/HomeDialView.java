@@ -187,6 +187,10 @@ public class HomeDialView extends RelativeLayout implements View.OnClickListener
             setDrawableToBtn(mTopRightBtn, R.mipmap.main_home_life_zulin, R.string.main_home_life_lease);
             setDrawableToBtn(mBottomLeftBtn, R.mipmap.main_home_life_gonggon, R.string.main_home_life_public);
             setDrawableToBtn(mBottomRightBtn, R.mipmap.main_home_life_jiazhen, R.string.main_home_life_housekeep);
+            drawTopLeft(canvas);
+            drawTopRight(canvas);
+            drawBottomLeft(canvas);
+            drawBottomRight(canvas);
 
         } else if (rootPos == 1002) {
             setDrawableToImg(R.mipmap.main_home_property_bg);

@@ -207,7 +207,7 @@ public class SlidingArcView extends ViewGroup {
                 final float x = event.getX(pointerIndex);
                 final float y = event.getY(pointerIndex);
 
-                if ((isClickable() && (Math.abs(x - downX) <= 3)) || (Math.abs(y - downY) <= 3)) {
+                if (isClickable() && Math.abs(x - downX) <= 3 && Math.abs(y - downY) <= 3) {
                     // 按下和抬起几乎在同一位置，当作点击处理
                     requestFocus();
                     performViewClick();
@@ -287,7 +287,7 @@ public class SlidingArcView extends ViewGroup {
                         // exactly what it moved, so the total always equals the starting
                         // autoScrollX. The loop ends on the tick that finds autoScrollX already 0.
                         if (view.autoScrollX != 0) {
-                            if (Math.abs(view.autoScrollX) > view.SPEED) {
+                            if (Math.abs(view.autoScrollX) > Math.abs(view.SPEED)) {
                                 view.SPEED = Math.abs(view.SPEED);
                                 if (view.autoScrollX > 0) {
                                     view.autoScrollX -= view.SPEED;
@@ -510,24 +510,20 @@ public class SlidingArcView extends ViewGroup {
 
                 // With CentX at 2.5 slots this reduces to d / width, where d is the distance right
                 // of centre. Scale falls from 1.32 at the centre to 1.0 one slot away; at half a
-                // slot it is 1.16, where the icon also stops being chosen.
+                // slot it is 1.16; an icon nearer than that is the chosen one.
                 float afterScale = (centX - width - width / 2) / (float) width - 1.0f;
                 view.setPivotX(view.getPivotX());
                 view.setScaleX(normalScale + maxScale - maxScale * afterScale);
                 view.setScaleY(normalScale + maxScale - maxScale * afterScale);
-                if (afterScale >= .5) {
-                    isChoose = false;
-                }
+                isChoose = afterScale < .5;
             } else if (centX <= CentX && (CentX - centX) <= width) {
                 int centXOnScreen = centX;
                 // Here the value is 1 − d / width for d left of centre, giving the same 1.32 to
-                // 1.0 range. An icon within half a slot left of centre becomes chosen.
+                // 1.0 range. An icon within half a slot left of centre is the chosen one.
                 float afterScale = (centXOnScreen - width - width / 2) / (float) width;
                 view.setScaleX(normalScale + maxScale * afterScale);
                 view.setScaleY(normalScale + maxScale * afterScale);
-                if (afterScale >= .5) {
-                    isChoose = true;
-                }
+                isChoose = afterScale >= .5;
             } else {
                 isChoose = false;
                 view.setScaleX(normalScale);
