@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -52,8 +53,8 @@ public class HomeActivity extends BaseActivity {
 
     private VM vm;
     /**
-     * Loop condition for the announcement rotation. onDestroy clears it, and message 199 is then
-     * not posted again.
+     * Loop condition for the announcement ticker thread. onDestroy clears it, and the thread then
+     * stops after at most one more 3 s sleep.
      */
     boolean isRunning = true;
     /**
@@ -86,10 +87,10 @@ public class HomeActivity extends BaseActivity {
                         return;
                     }
                     mSwitcherView.next();
-                    mSwitcherView.setText(strings.get(number++ % strings.size()));
-                    if (isRunning) {
-                        sendEmptyMessageDelayed(199, 3000);
-                    }
+                    // The counter is bumped before use. With 3 titles, successive ticks show
+                    // indexes 1, 2, 0, 1 and so on.
+                    number++;
+                    mSwitcherView.setText(strings.get(number % strings.size()));
                 }else if (msg.what == 100){
                     String username = UserInfoStore.INSTANCE.getUsername();
                     // Starts the call service only for a non-empty username and only when it
@@ -108,16 +109,27 @@ public class HomeActivity extends BaseActivity {
             ARouter.getInstance().build("/user/login").withFlags(
                     Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation();
         });
-        // The titles arrive once; the first shows at once, then 199 rotates them.
+        // Each emission appends its titles to strings without clearing them, starts its own ticker
+        // thread and schedules message 100.
         vm.getData().observe(this, (list) -> {
             for (AnnouncementBean announcementBean : list) {
                 strings.add(announcementBean.getTitle());
             }
             // 每3秒滚动一次公告
-            handler.sendEmptyMessage(199);
-        });
-        // Message 100 is checked 1 s after the screen opens.
+            new Thread() {
+                @Override
+                public void run() {
+                    while (isRunning) {
+                        // The thread sleeps before the first send, so the first rotation comes 3 s
+                        // after data arrives.
+                        SystemClock.sleep(3000);
+                        handler.sendEmptyMessage(199);
+                    }
+                }
+            }.start();
+        // Message 100 is checked 1 s after announcements load.
         handler.sendEmptyMessageDelayed(100, 1000);
+        });
 
         vm.loadAnnouncement();
     }
@@ -146,7 +158,7 @@ public class HomeActivity extends BaseActivity {
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
                 // Back only moves the task to the background. The activity is not finished, so the
-                // rotation keeps running.
+                // ticker thread keeps running.
                 moveTaskToBack(true);
                 return true;
             default:

@@ -50,9 +50,13 @@ class HomeActivityTest : AppTest() {
     @Test
     fun residentReadsBulletinsAndTurnsTheArc() {
         start()
-        waitFor { roll.findViewById<TextView>(R.id.text).text.isNotEmpty() }
-        val titles = (0..2).map { roll.findViewById<TextView>(R.id.text).text.toString().also { idleFor(3000) } }
-        assertEquals(listOf("2025年度物业服务满意度调查", "垃圾分类意见征集", "2025年度物业服务满意度调查"), titles)
+        val titles = mutableListOf<String>() // the ticker thread shows the next title every 3 s
+        waitFor(12_000) {
+            roll.findViewById<TextView>(R.id.text).text.toString()
+                .let { if (it.isNotEmpty() && it != titles.lastOrNull()) titles += it }
+            titles.size == 3
+        }
+        assertEquals(listOf("垃圾分类意见征集", "2025年度物业服务满意度调查", "垃圾分类意见征集"), titles)
         assertEquals("我的开门", text(main_home_dial_top_left))
 
         val arc = home.findViewById<ViewGroup>(main_home_view_sliding)
