@@ -1,6 +1,9 @@
 package com.zaltabex.community
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
 import com.luck.picture.lib.tools.DoubleUtils
@@ -12,8 +15,11 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.CommunityServer
 
@@ -22,15 +28,38 @@ fun startServer(): CommunityServer = CommunityServer.start(0).also { BaseApp.bas
 
 /** Logs in at the server and keeps the session as the login screen does. */
 fun CommunityServer.logIn(phone: String = "13800000001", password: String = "123456"): UserInfo {
-    val request = Request.Builder().url(url() + "/api/front/v2/login/post")
-        .post(FormBody.Builder().add("phone", phone).add("password", password).build()).build()
-    val json = OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()) }
+    val json = call("/api/front/v2/login/post", "phone" to phone, "password" to password)
     val user = Gson().fromJson(json.getJSONObject("data").toString(), UserInfo::class.java)
     UserInfoStore.saveUserInfo(user)
     UserInfoStore.setUsername(phone)
     UserInfoStore.setPassword(password)
     return user
 }
+
+/** One call to the server as any client would make it: the envelope {code, msg, data}. */
+fun CommunityServer.call(path: String, vararg fields: Pair<String, String>, token: String? = null): JSONObject {
+    val body = FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
+    val request = Request.Builder().url(url() + path).post(body).apply { token?.let { header("token", it) } }.build()
+    return JSONObject(OkHttpClient().newCall(request).execute().use { it.body!!.string() })
+}
+
+/** The activity the app started last, created and shown as the system would. */
+fun <T : Activity> nextActivity(type: Class<T>): T {
+    val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    assertEquals(type.name, intent?.component?.className)
+    return Robolectric.buildActivity(type, intent).setup().get()
+}
+
+/** A tap as the user makes it, past singleClick's 800 ms guard against repeated taps. */
+fun View.tap() {
+    setTag(com.zaltabex.community.common.R.id.click_last_time, null)
+    performClick()
+}
+
+fun Activity.tap(id: Int) = findViewById<View>(id).tap()
+
+/** This view and every view under it, in layout order. */
+fun View.tree(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).tree() } } ?: emptyList())
 
 /** Runs the main looper until the condition holds (network answers arrive on other threads). */
 fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {

@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.zaltabex.community.AppTest
+import com.zaltabex.community.logIn
 import com.zaltabex.community.property.R as PR
 import com.zaltabex.community.property.activity.LifePayActivity
 import com.zaltabex.community.property.activity.RepairDetailsActivity
@@ -31,7 +32,9 @@ class MvpScreensTest : AppTest() {
     private val server = startServer()
 
     @Before
-    fun login() = loginOwner()
+    fun login() {
+        server.logIn()
+    }
 
     @After
     fun stop() = server.stop()

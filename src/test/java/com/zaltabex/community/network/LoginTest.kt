@@ -4,6 +4,7 @@ import android.widget.Button
 import android.widget.EditText
 import com.google.gson.Gson
 import com.zaltabex.community.AppTest
+import com.zaltabex.community.call
 import com.zaltabex.community.common.data.UserInfo
 import com.zaltabex.community.common.store.UserInfoStore
 import com.zaltabex.community.main.HomeActivity
@@ -11,10 +12,6 @@ import com.zaltabex.community.startServer
 import com.zaltabex.community.user.R
 import com.zaltabex.community.user.login.LoginActivity
 import com.zaltabex.community.waitFor
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -60,26 +57,19 @@ class LoginTest : AppTest() {
     fun wrongPasswordShowsTheServersMessage() {
         logIn("13800000001", "wrong")
         waitFor { ShadowToast.getLatestToast() != null }
-        val message = JSONObject(post("/api/front/v2/login/post", "phone" to "13800000001", "password" to "wrong")).getString("msg")
+        val message = server.call("/api/front/v2/login/post", "phone" to "13800000001", "password" to "wrong").getString("msg")
         assertEquals(message, ShadowToast.getTextOfLatestToast())
         assertEquals(null, UserInfoStore.getUserInfo())
     }
 
     @Test
     fun unknownTokenSendsTheAppBackToLogin() {
-        val json = JSONObject(post("/api/front/v2/bulletin/list", "type" to "1", token = "no-such-token"))
+        val json = server.call("/api/front/v2/bulletin/list", "type" to "1", token = "no-such-token")
         assertEquals(4033, json.getInt("code"))
 
         UserInfoStore.saveUserInfo(Gson().fromJson("""{"accessToken":"no-such-token","refreshToken":"r","type":1}""", UserInfo::class.java))
         Robolectric.buildActivity(HomeActivity::class.java).setup()
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
-    }
-
-    private fun post(path: String, vararg fields: Pair<String, String>, token: String? = null): String {
-        val body = FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
-        val request = Request.Builder().url(server.url() + path).post(body)
-            .apply { token?.let { header("token", it) } }.build()
-        return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
     }
 }

@@ -7,6 +7,8 @@ import androidx.fragment.app.DialogFragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.drake.brv.utils.models
 import com.zaltabex.community.AppTest
+import com.zaltabex.community.logIn
+import com.zaltabex.community.nextActivity
 import com.zaltabex.community.property.life_pay.PayLifeActivity
 import com.zaltabex.community.property.life_pay.PayLifeFragment
 import com.zaltabex.community.property.life_pay.PayRecordBean
@@ -15,6 +17,7 @@ import com.zaltabex.community.property.life_pay.PayTypeBean
 import com.zaltabex.community.property.life_pay.PropertyMonenBean
 import com.zaltabex.community.property.life_pay.UtilitiesMoneyBean
 import com.zaltabex.community.startServer
+import com.zaltabex.community.tap
 import com.zaltabex.community.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,7 +32,7 @@ class LifePayTest : AppTest() {
     @Before
     fun start() {
         server = startServer()
-        server.login()
+        server.logIn()
     }
 
     @After

@@ -1,22 +1,16 @@
 package com.zaltabex.community.property
 
-import android.app.Activity
-import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
-import com.zaltabex.community.common.data.UserInfo
 import com.zaltabex.community.common.store.UserInfoStore
+import com.zaltabex.community.tap
+import com.zaltabex.community.tree
 import com.zaltabex.community.waitFor
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubserver.CommunityServer
 
 /** Calls the server as the app does (form fields, the stored token) and returns the answer's data. */
@@ -29,29 +23,11 @@ fun CommunityServer.api(path: String, vararg params: Pair<String, Any>): JsonEle
     return answer["data"]
 }
 
-/** Logs the seeded owner of house 101 in, as the login screen stores it. */
-fun CommunityServer.login() = UserInfoStore.saveUserInfo(
-    Gson().fromJson(api("login/post", "phone" to "13800000001", "password" to "123456"), UserInfo::class.java)
-)
-
 /** A public-area repair reported through the server (state 1); its id. */
 fun CommunityServer.addRepair(content: String, img: String = ""): Long {
     api("reportRepair/add", "service_type" to 2, "type" to 3, "content" to content, "address" to "1栋大堂", "img" to img)
     return api("reportRepair/list", "status" to 1).asJsonArray.first { it.asJsonObject["content"].asString == content }
         .asJsonObject["id"].asLong
-}
-
-/** The activity the app started last, opened as Android would. */
-fun <T : Activity> nextActivity(type: Class<T>): T {
-    val intent: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-    check(intent.component?.className == type.name) { "started ${intent.component}" }
-    return Robolectric.buildActivity(type, intent).setup().get()
-}
-
-/** A click as the user makes it, past singleClick's 800 ms guard against repeated taps. */
-fun View.tap() {
-    setTag(com.zaltabex.community.common.R.id.click_last_time, null)
-    performClick()
 }
 
 /** Taps the view [id] in row [row] of the list, once the list has laid the row out. */
@@ -69,5 +45,3 @@ fun View.withText(text: String): View {
 
 /** Every view of type T in this view's tree. */
 inline fun <reified T : View> View.all(): List<T> = tree().filterIsInstance<T>()
-
-fun View.tree(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).tree() } } ?: emptyList())

@@ -9,6 +9,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.drake.brv.utils.models
 import com.zaltabex.community.AppTest
 import com.zaltabex.community.common.widget.ZoomImageActivity
+import com.zaltabex.community.logIn
+import com.zaltabex.community.nextActivity
 import com.zaltabex.community.property.repair_details.ProgressItem
 import com.zaltabex.community.property.repair_details.RepairRecordDetailsAppraiseActivity
 import com.zaltabex.community.property.repair_details.RepairRecordDetailsDoneActivity
@@ -19,6 +21,7 @@ import com.zaltabex.community.property.repair_record.RepairRecordActivity
 import com.zaltabex.community.property.repair_record.RepairRecordItem
 import com.zaltabex.community.property.repair_submit.RepairSubmitActivity
 import com.zaltabex.community.startServer
+import com.zaltabex.community.tap
 import com.zaltabex.community.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,7 +42,7 @@ class RepairRecordTest : AppTest() {
     @Before
     fun start() {
         server = startServer()
-        server.login()
+        server.logIn()
     }
 
     @After

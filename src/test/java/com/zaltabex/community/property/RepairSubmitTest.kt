@@ -10,8 +10,11 @@ import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.zaltabex.community.AppTest
 import com.zaltabex.community.common.utils.ext.yyyyMMdd
+import com.zaltabex.community.logIn
+import com.zaltabex.community.nextActivity
 import com.zaltabex.community.property.repair_submit.RepairSubmitActivity
 import com.zaltabex.community.startServer
+import com.zaltabex.community.tap
 import com.zaltabex.community.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,7 +35,7 @@ class RepairSubmitTest : AppTest() {
     @Before
     fun start() {
         server = startServer()
-        server.login()
+        server.logIn()
     }
 
     @After

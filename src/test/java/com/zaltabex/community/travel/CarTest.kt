@@ -1,6 +1,7 @@
 package com.zaltabex.community.travel
 
 import com.zaltabex.community.AppTest
+import com.zaltabex.community.logIn
 import com.zaltabex.community.startServer
 import com.zaltabex.community.travel.car.MyCarActivity
 import com.zaltabex.community.travel.car.MyCarPaidRecordActivity
@@ -18,7 +19,7 @@ class CarTest : AppTest() {
 
     @Test
     fun listsCarsAndPaymentsByRange() {
-        server.login()
+        server.logIn()
         val cars = route("/travel/car") as MyCarActivity
         waitFor { cars.binding.rv.adapter?.itemCount == 1 }
         assertTrue(cars.binding.rv.texts().containsAll(listOf("浙A12345", "阳光花园地下车库")))
@@ -37,7 +38,7 @@ class CarTest : AppTest() {
 
     @Test
     fun showsTheEmptyStateWithoutCars() {
-        server.login("13800000002")
+        server.logIn("13800000002")
         val cars = route("/travel/car") as MyCarActivity
         waitFor { cars.texts().contains("暂无车辆") }
     }

@@ -6,12 +6,14 @@ import android.widget.NumberPicker
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.zaltabex.community.AppTest
+import com.zaltabex.community.logIn
 import com.zaltabex.community.startServer
 import com.zaltabex.community.travel.electronicrelease.ElectronicReleaseActivity
 import com.zaltabex.community.travel.electronicrelease.ElectronicReleaseAddActivity
 import com.zaltabex.community.travel.electronicrelease.ElectronicReleaseDetailActivity
 import com.zaltabex.community.travel.electronicrelease.ElectronicReleaseFragment
 import com.zaltabex.community.travel.electronicrelease.VehicleActivity
+import com.zaltabex.community.tree
 import com.zaltabex.community.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +29,9 @@ class ElectronicReleaseTest : AppTest() {
     private val server = startServer()
 
     @Before
-    fun logIn() = server.login()
+    fun logIn() {
+        server.logIn()
+    }
 
     @After
     fun stop() = server.stop()
@@ -73,7 +77,7 @@ class ElectronicReleaseTest : AppTest() {
         add.binding.tvStartTime.performClick()
         latestDialog.window!!.decorView.click("确认")
         add.binding.tvEndTime.performClick()
-        val year = latestDialog.window!!.decorView.all().first { it is NumberPicker } as NumberPicker
+        val year = latestDialog.window!!.decorView.tree().first { it is NumberPicker } as NumberPicker
         year.value = year.maxValue
         latestDialog.window!!.decorView.click("确认")
 

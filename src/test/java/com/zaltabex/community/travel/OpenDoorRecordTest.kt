@@ -2,6 +2,7 @@ package com.zaltabex.community.travel
 
 import com.google.gson.JsonParser
 import com.zaltabex.community.AppTest
+import com.zaltabex.community.logIn
 import com.zaltabex.community.startServer
 import com.zaltabex.community.travel.opendoor.OpenDoorRecordActivity
 import com.zaltabex.community.waitFor
@@ -17,7 +18,9 @@ class OpenDoorRecordTest : AppTest() {
     private val server = startServer()
 
     @Before
-    fun logIn() = server.login()
+    fun logIn() {
+        server.logIn()
+    }
 
     @After
     fun stop() = server.stop()

@@ -1,6 +1,7 @@
 package com.zaltabex.community.travel
 
 import com.zaltabex.community.AppTest
+import com.zaltabex.community.logIn
 import com.zaltabex.community.startServer
 import com.zaltabex.community.travel.opendoor.AccessPasswordHouseActivity
 import com.zaltabex.community.travel.opendoor.AllKeyActivity
@@ -20,7 +21,9 @@ class OpenDoorTest : AppTest() {
     private val server = startServer()
 
     @Before
-    fun logIn() = server.login()
+    fun logIn() {
+        server.logIn()
+    }
 
     @After
     fun stop() = server.stop()

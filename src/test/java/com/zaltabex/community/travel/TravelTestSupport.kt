@@ -6,15 +6,13 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.widget.DatePicker
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.google.gson.Gson
 import com.google.gson.JsonParser
-import com.zaltabex.community.common.data.UserInfo
 import com.zaltabex.community.common.store.UserInfoStore
+import com.zaltabex.community.tree
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -33,12 +31,6 @@ fun CommunityServer.api(path: String, vararg params: Pair<String, String>): Stri
     return answer["data"].toString()
 }
 
-/** Logs a seeded user in as the login screen does: the user and the password are stored. */
-fun CommunityServer.login(phone: String = "13800000001") {
-    UserInfoStore.saveUserInfo(Gson().fromJson(api("/api/front/v2/login/post", "phone" to phone, "password" to "123456"), UserInfo::class.java))
-    UserInfoStore.setPassword("123456")
-}
-
 /** Opens a route as the home dial does and returns the screen it starts. */
 fun route(path: String): Activity {
     ARouter.getInstance().build(path).navigation()
@@ -50,12 +42,10 @@ fun route(path: String): Activity {
 inline fun <reified A : Activity> Activity.next(): A =
     Robolectric.buildActivity(A::class.java, shadowOf(this).nextStartedActivity).setup().get()
 
-fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
-
 /** The texts shown under this view. */
-fun View.texts(): List<String> = all().filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }
+fun View.texts(): List<String> = tree().filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }
 
-fun View.click(text: String) = all().first { it is TextView && it.isShown && it.text.toString() == text }.performClick()
+fun View.click(text: String) = tree().first { it is TextView && it.isShown && it.text.toString() == text }.performClick()
 
 fun Activity.texts() = window.decorView.texts()
 
@@ -69,7 +59,7 @@ fun idle() = shadowOf(Looper.getMainLooper()).idle()
 fun pickRange(from: String, to: String) {
     idle()
     val dialog = latestDialog as AlertDialog
-    val pickers = dialog.window!!.decorView.all().filterIsInstance<DatePicker>()
+    val pickers = dialog.window!!.decorView.tree().filterIsInstance<DatePicker>()
     pickers.zip(listOf(from, to)).forEach { (picker, day) ->
         val (y, m, d) = day.split("-").map { it.toInt() }
         picker.updateDate(y, m - 1, d)

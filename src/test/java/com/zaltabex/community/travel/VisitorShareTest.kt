@@ -13,6 +13,7 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.zaltabex.community.AppTest
+import com.zaltabex.community.logIn
 import com.zaltabex.community.startServer
 import com.zaltabex.community.travel.visitor.VisitorActivity
 import com.zaltabex.community.travel.visitor.VisitorShareActivity
@@ -37,7 +38,7 @@ class VisitorShareTest : AppTest() {
 
     @Test
     fun sharesThePassImageToWeChatQqAndSms() {
-        server.login()
+        server.logIn()
         val tomorrow = SimpleDateFormat("yyyy-MM-dd").format(Date(System.currentTimeMillis() + 86_400_000))
         server.api("/api/front/v2/property/visitor/add", "name" to "李娜", "end_expire_time" to "$tomorrow 18:00:00", "addr" to "1栋101室")
         val visitors = route("/travel/visitor") as VisitorActivity

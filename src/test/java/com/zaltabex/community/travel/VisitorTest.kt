@@ -4,6 +4,7 @@ import android.app.Activity.RESULT_OK
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.zaltabex.community.AppTest
+import com.zaltabex.community.logIn
 import com.zaltabex.community.startServer
 import com.zaltabex.community.travel.visitor.VisitorActivity
 import com.zaltabex.community.travel.visitor.VisitorDetailsActivity
@@ -23,7 +24,9 @@ class VisitorTest : AppTest() {
     private val server = startServer()
 
     @Before
-    fun logIn() = server.login()
+    fun logIn() {
+        server.logIn()
+    }
 
     @After
     fun stop() = server.stop()

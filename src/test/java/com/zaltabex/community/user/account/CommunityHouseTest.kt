@@ -11,10 +11,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.zaltabex.community.AppTest
+import com.zaltabex.community.call
 import com.zaltabex.community.common.data.UserInfo
 import com.zaltabex.community.common.store.UserInfoStore
 import com.zaltabex.community.main.HomeActivity
+import com.zaltabex.community.nextActivity
 import com.zaltabex.community.startServer
+import com.zaltabex.community.tap
+import com.zaltabex.community.tree
 import com.zaltabex.community.user.R
 import com.zaltabex.community.user.login.LoginActivity
 import com.zaltabex.community.user.selecteducation.SelectEducationActivity
@@ -53,7 +57,7 @@ class CommunityHouseTest : AppTest() {
         login.edits()[1].setText("123456")
         login.tap(R.id.main_login_btn)
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
-        return next(SelectCommuntyActivity::class.java)
+        return nextActivity(SelectCommuntyActivity::class.java)
     }
 
     private fun rows(list: RecyclerView) = (0 until list.adapter!!.itemCount).map {
@@ -79,7 +83,7 @@ class CommunityHouseTest : AppTest() {
         list.tapRow("望江家园")
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(3L, serverUser().getLong("communityId"))
-        val building = next(SelectBuildingActivity::class.java)
+        val building = nextActivity(SelectBuildingActivity::class.java)
         assertEquals(3L, building.intent.getParcelableExtra<CommunityItem>("data")!!.id)
     }
 
@@ -99,13 +103,13 @@ class CommunityHouseTest : AppTest() {
         waitFor { (buildings.adapter?.itemCount ?: 0) > 0 }
         assertEquals(listOf("1栋", "2栋"), rows(buildings))
         buildings.tapRow("1栋")
-        val houses = next(SelectHomeActivity::class.java).findViewById<RecyclerView>(R.id.rv)
+        val houses = nextActivity(SelectHomeActivity::class.java).findViewById<RecyclerView>(R.id.rv)
         waitFor { (houses.adapter?.itemCount ?: 0) > 0 }
         houses.tapRow("102室")
         assertEquals(102L, UserInfoStore.getSelectedHomeId())
 
-        val education = next(SelectEducationActivity::class.java)
-        education.window.decorView.views().filterIsInstance<RadioButton>().first { it.text == "硕士" }.performClick()
+        val education = nextActivity(SelectEducationActivity::class.java)
+        education.window.decorView.tree().filterIsInstance<RadioButton>().first { it.text == "硕士" }.performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "设置成功" }
         assertEquals("硕士", serverUser().getString("education"))
         assertTrue(education.isFinishing)

@@ -7,6 +7,8 @@ import android.widget.CheckBox
 import android.widget.TextView
 import com.zaltabex.community.AppTest
 import com.zaltabex.community.common.store.UserInfoStore
+import com.zaltabex.community.nextActivity
+import com.zaltabex.community.tap
 import com.zaltabex.community.user.PrivacyProtectProtocol
 import com.zaltabex.community.user.R
 import com.zaltabex.community.user.UserProtectProtocol
@@ -36,10 +38,10 @@ class ConsentTest : AppTest() {
         val (privacy, user) = text.getSpans(0, text.length, ClickableSpan::class.java).sortedBy { text.getSpanStart(it) }
         assertEquals("《隐私保护协议》", text.subSequence(text.getSpanStart(privacy), text.getSpanEnd(privacy)).toString())
         privacy.onClick(links)
-        val privacyPage = next(PrivacyProtectProtocol::class.java).findViewById<WebView>(R.id.wv_privacy)
+        val privacyPage = nextActivity(PrivacyProtectProtocol::class.java).findViewById<WebView>(R.id.wv_privacy)
         assertEquals("http://test.provider.example/imports/privacy_protection.html", shadowOf(privacyPage).lastLoadedUrl)
         user.onClick(links)
-        val userPage = next(UserProtectProtocol::class.java).findViewById<WebView>(R.id.wv_user)
+        val userPage = nextActivity(UserProtectProtocol::class.java).findViewById<WebView>(R.id.wv_user)
         assertTrue(shadowOf(userPage).lastLoadedUrl.endsWith("/imports/software_icense_and_service_agreement.html"))
 
         dialog.findViewById<CheckBox>(R.id.cb_privacy).isChecked = true

@@ -4,6 +4,8 @@ import com.tencent.mmkv.MMKV
 import com.zaltabex.community.AppTest
 import com.zaltabex.community.common.store.UserInfoStore
 import com.zaltabex.community.main.HomeActivity
+import com.zaltabex.community.nextActivity
+import com.zaltabex.community.tap
 import com.zaltabex.community.user.R
 import com.zaltabex.community.user.SelectHeadImageActivity
 import com.zaltabex.community.user.SelectNameActivity
@@ -21,8 +23,8 @@ class IdentityTest : AppTest() {
         val head = Robolectric.buildActivity(SelectHeadImageActivity::class.java).setup().get()
         head.tap(R.id.tv_head_next)
         assertTrue(head.isFinishing)
-        next(SelectNameActivity::class.java).tap(R.id.tv_name_finish)
-        var status = next(SelectStatusActivity::class.java)
+        nextActivity(SelectNameActivity::class.java).tap(R.id.tv_name_finish)
+        var status = nextActivity(SelectStatusActivity::class.java)
 
         for ((choice, code) in listOf(R.id.zhuke to 3, R.id.yezhu to 1, R.id.youke to 0)) {
             status.tap(choice)
@@ -38,6 +40,6 @@ class IdentityTest : AppTest() {
         val head = Robolectric.buildActivity(SelectHeadImageActivity::class.java).setup().get()
         head.tap(R.id.tv_head_skip)
         assertTrue(head.isFinishing)
-        next(SelectStatusActivity::class.java)
+        nextActivity(SelectStatusActivity::class.java)
     }
 }

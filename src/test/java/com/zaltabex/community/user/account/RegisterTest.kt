@@ -3,8 +3,11 @@ package com.zaltabex.community.user.account
 import android.os.Looper
 import android.widget.Button
 import com.zaltabex.community.AppTest
+import com.zaltabex.community.call
 import com.zaltabex.community.common.store.UserInfoStore
+import com.zaltabex.community.nextActivity
 import com.zaltabex.community.startServer
+import com.zaltabex.community.tap
 import com.zaltabex.community.user.R
 import com.zaltabex.community.user.login.LoginActivity
 import com.zaltabex.community.user.regirst.RegisterActivity
@@ -40,7 +43,7 @@ class RegisterTest : AppTest() {
 
     private fun registerScreen(): RegisterActivity {
         Robolectric.buildActivity(LoginActivity::class.java).setup().get().tap(R.id.main_login_register)
-        return next(RegisterActivity::class.java)
+        return nextActivity(RegisterActivity::class.java)
     }
 
     /** Types the phone and asks for the SMS code; the server issues it. */
@@ -64,12 +67,12 @@ class RegisterTest : AppTest() {
 
         register.edits()[1].setText(code)
         register.tap(R.id.main_register_next)
-        val second = next(RegisterSecendActivity::class.java)
+        val second = nextActivity(RegisterSecendActivity::class.java)
         second.edits().forEach { it.setText("pass1234") }
         second.tap(R.id.btRegister)
         waitFor { started.peekNextStartedActivity() != null }
 
-        val login = next(LoginActivity::class.java)
+        val login = nextActivity(LoginActivity::class.java)
         login.edits()[0].setText(phone)
         login.edits()[1].setText("pass1234")
         login.tap(R.id.main_login_btn)
@@ -97,7 +100,7 @@ class RegisterTest : AppTest() {
 
         register.edits()[1].setText(if (code == "000000") "111111" else "000000")
         register.tap(R.id.main_register_next)
-        val second = next(RegisterSecendActivity::class.java)
+        val second = nextActivity(RegisterSecendActivity::class.java)
         second.edits()[0].setText("pass1234")
         second.edits()[1].setText("pass4321")
         second.tap(R.id.btRegister)

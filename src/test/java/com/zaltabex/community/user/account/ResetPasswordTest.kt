@@ -3,8 +3,11 @@ package com.zaltabex.community.user.account
 import android.os.Looper
 import android.widget.Button
 import com.zaltabex.community.AppTest
+import com.zaltabex.community.call
 import com.zaltabex.community.common.store.UserInfoStore
+import com.zaltabex.community.nextActivity
 import com.zaltabex.community.startServer
+import com.zaltabex.community.tap
 import com.zaltabex.community.user.R
 import com.zaltabex.community.user.findpwd.FindpwdActivity
 import com.zaltabex.community.user.findpwd.FindpwdSecendActivity
@@ -37,7 +40,7 @@ class ResetPasswordTest : AppTest() {
         val phone = "13800000002"
         UserInfoStore.setAgree(false)
         Robolectric.buildActivity(LoginActivity::class.java).setup().get().tap(R.id.btFindpwd)
-        val find = next(FindpwdActivity::class.java)
+        val find = nextActivity(FindpwdActivity::class.java)
         find.edits()[0].setText(phone)
         find.tap(R.id.btSendSMS)
         waitFor { server.lastSmsCode(phone) != null }
@@ -48,12 +51,12 @@ class ResetPasswordTest : AppTest() {
 
         find.edits()[1].setText(server.lastSmsCode(phone))
         find.tap(R.id.main_register_next)
-        val second = next(FindpwdSecendActivity::class.java)
+        val second = nextActivity(FindpwdSecendActivity::class.java)
         second.edits().forEach { it.setText("fresh789") }
         second.tap(R.id.btRegister)
         waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
 
-        val login = next(LoginActivity::class.java)
+        val login = nextActivity(LoginActivity::class.java)
         assertEquals(400, server.call("/api/front/v2/login/post", "phone" to phone, "password" to "123456").getInt("code"))
         login.edits()[0].setText(phone)
         login.edits()[1].setText("fresh789")

@@ -15,12 +15,13 @@ import com.zaltabex.community.AppTest
 import com.zaltabex.community.common.data.UserInfo
 import com.zaltabex.community.common.http.ResponseParser
 import com.zaltabex.community.common.store.UserInfoStore
+import com.zaltabex.community.logIn
+import com.zaltabex.community.nextActivity
 import com.zaltabex.community.startServer
-import com.zaltabex.community.user.login.UserLoginData
+import com.zaltabex.community.tap as tapOnce
 import com.zaltabex.community.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -40,29 +41,23 @@ abstract class MineTest : AppTest() {
     @Before
     fun logIn() {
         server = startServer()
-        UserInfoStore.saveUserInfo(fetchUser("/api/front/v2/login/post", "13800000001"))
+        server.logIn()
         UserInfoStore.setSelectedCommutiyId(1)
     }
 
     @After
     fun stopServer() = server.stop()
 
-    /** The user as the server has him now (login answers with the same UserInfo). */
-    fun fetchUser(path: String = "/api/front/v2/user/info", phone: String? = null): UserInfo = runBlocking {
-        val call = if (phone == null) RxHttp.postForm(path)
-        else RxHttp.postJavaBean(path).add(UserLoginData().also { it.phone = phone; it.password = "123456" })
-        call.toParser(object : ResponseParser<UserInfo>() {}).await()
+    /** The user as the server has him now. */
+    fun fetchUser(): UserInfo = runBlocking {
+        RxHttp.postForm("/api/front/v2/user/info").toParser(object : ResponseParser<UserInfo>() {}).await()
     }
 
     inline fun <reified A : Activity> open(intent: Intent? = null): A =
         Robolectric.buildActivity(A::class.java, intent).setup().get()
 
     /** The screen the last tap started, opened as the system would. */
-    inline fun <reified A : Activity> follow(): A {
-        val next = shadowOf(app).nextStartedActivity
-        assertEquals(A::class.java.name, next.component?.className)
-        return open(next)
-    }
+    inline fun <reified A : Activity> follow(): A = nextActivity(A::class.java)
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -72,8 +67,7 @@ abstract class MineTest : AppTest() {
     fun Activity.tap(id: Int) = findViewById<View>(id).tap()
 
     fun View.tap() {
-        setTag(com.zaltabex.community.common.R.id.click_last_time, null)
-        performClick()
+        tapOnce()
         idle()
     }
 
