@@ -5,17 +5,11 @@ import android.content.Context;
 import java.util.Calendar;
 
 /**
- * Settings of a date-range picker, shown by DateRangeBottomFragment. Only the date wheels are
- * offered, so the type and label settings are kept as given.
+ * Settings of a date-range picker, shown by DateRangeBottomFragment. It offers the date wheels
+ * only, so the wheel type, text size, cycling and label settings change nothing.
  */
 public class DataRangePickerBuilder {
-    final Context context;
-    boolean[] type;
-    String[] labels;
-    int textSize = 18;
     boolean outSideCancelable = true;
-    boolean cyclic;
-    boolean centerLabel;
     int cancelColor;
     int submitColor;
     Calendar date;
@@ -23,16 +17,13 @@ public class DataRangePickerBuilder {
     Calendar endDate;
 
     public DataRangePickerBuilder(Context context) {
-        this.context = context;
     }
 
     public DataRangePickerBuilder setType(boolean[] type) {
-        this.type = type;
         return this;
     }
 
     public DataRangePickerBuilder setContentTextSize(int textSize) {
-        this.textSize = textSize;
         return this;
     }
 
@@ -42,7 +33,6 @@ public class DataRangePickerBuilder {
     }
 
     public DataRangePickerBuilder isCyclic(boolean cyclic) {
-        this.cyclic = cyclic;
         return this;
     }
 
@@ -68,12 +58,10 @@ public class DataRangePickerBuilder {
     }
 
     public DataRangePickerBuilder setLabel(String year, String month, String day, String hours, String mins, String seconds) {
-        this.labels = new String[]{year, month, day, hours, mins, seconds};
         return this;
     }
 
     public DataRangePickerBuilder isCenterLabel(boolean centerLabel) {
-        this.centerLabel = centerLabel;
         return this;
     }
 
