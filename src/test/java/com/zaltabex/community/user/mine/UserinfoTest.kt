@@ -35,9 +35,8 @@ class UserinfoTest : MineTest() {
         info.tap(R.id.tv_sex)
         pick("女")
         info.tap(R.id.bt_save)
-        waitFor { ShadowAlertDialog.getLatestAlertDialog() != null }
-        assertEquals("您的个人信息已提交到物业平台审核,物业相关部门会尽快处理审核",
-            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+        waitFor { shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message?.toString() ==
+            "您的个人信息已提交到物业平台审核,物业相关部门会尽快处理审核" }
 
         val user = fetchUser()
         assertEquals(listOf("张三", "小张", "zs@example.com", "11010519491231002X", 0),
