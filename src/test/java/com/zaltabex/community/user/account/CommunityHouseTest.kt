@@ -81,7 +81,7 @@ class CommunityHouseTest : AppTest() {
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         assertEquals(listOf("望江家园", "阳光花园", "翠苑小区", "浦江花园"), rows(list))
         list.tapRow("望江家园")
-        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        waitFor { shadowOf(app).peekNextStartedActivity()?.component?.className == SelectBuildingActivity::class.java.name }
         assertEquals(3L, serverUser().getLong("communityId"))
         val building = nextActivity(SelectBuildingActivity::class.java)
         assertEquals(3L, building.intent.getParcelableExtra<CommunityItem>("data")!!.id)
