@@ -4,7 +4,6 @@ import android.Manifest.permission.CAMERA
 import android.Manifest.permission.READ_PHONE_STATE
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.content.pm.PackageManager
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.google.gson.Gson
@@ -55,7 +54,7 @@ class LauncherActivityTest : AppTest() {
         val request = shadowOf(controller.get()).lastRequestedPermission
         controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("权限拒绝"))
         val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toList()
         assertTrue(started.none { it == LoginActivity::class.java.name || it == HomeActivity::class.java.name })

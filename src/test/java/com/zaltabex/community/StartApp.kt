@@ -6,7 +6,6 @@ import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -36,10 +35,10 @@ class StartApp : AppTest() {
 
     /** Lets answers and images arrive, then draws the window into target/screens/. */
     private fun save(activity: Activity) {
-        repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        repeat(40) { idle(); Thread.sleep(50) }
         val decor = activity.window.decorView
         decor.draw(Canvas(Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)))
-        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        repeat(20) { idle(); Thread.sleep(50) }
         val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
         decor.draw(Canvas(bitmap))
         val file = File("target/screens/${++shots}-${activity.javaClass.simpleName}.png")
@@ -50,7 +49,7 @@ class StartApp : AppTest() {
 
     /** Opens and saves the screen the app started last; null when it started none. */
     private fun follow(): Activity? {
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val intent = shadowOf(app).nextStartedActivity ?: return null
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<out Activity>

@@ -3,12 +3,11 @@ package com.zaltabex.community.linphone
 import androidx.lifecycle.ViewModelProvider
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.sun.net.httpserver.HttpServer
-import com.zaltabex.community.AppTest
+import com.zaltabex.community.ServerTest
 import com.zaltabex.community.linphone.service.LinphoneService
 import com.zaltabex.community.main.HomeActivity
 import com.zaltabex.community.main.VM
 import com.zaltabex.community.logIn
-import com.zaltabex.community.startServer
 import com.zaltabex.community.waitFor
 import org.eclipse.paho.client.mqttv3.MqttClient
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
@@ -22,7 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import stubserver.CommunityServer
 import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.net.Socket
@@ -30,8 +28,7 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 /** The door station's side: a real broker (Debian's mosquitto) on loopback, and its callback URL. */
-class LinphoneServiceTest : AppTest() {
-    private lateinit var server: CommunityServer
+class LinphoneServiceTest : ServerTest() {
     private lateinit var broker: Process
     private lateinit var doorStation: HttpServer
     private val callbacks = LinkedBlockingQueue<String>()
@@ -39,7 +36,6 @@ class LinphoneServiceTest : AppTest() {
 
     @Before
     fun setUp() {
-        server = startServer()
         val port = ServerSocket(0).use { it.localPort }
         broker = ProcessBuilder("mosquitto", "-p", "$port").redirectErrorStream(true).start()
         brokerUrl = "tcp://127.0.0.1:$port"
@@ -60,7 +56,6 @@ class LinphoneServiceTest : AppTest() {
     fun tearDown() {
         broker.destroy()
         doorStation.stop(0)
-        server.stop()
     }
 
     private fun publish(payload: String) = MqttClient(brokerUrl, "door-station", MemoryPersistence()).run {

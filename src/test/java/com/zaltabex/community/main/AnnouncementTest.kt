@@ -10,19 +10,14 @@ import android.widget.TextView
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.models
 import com.google.android.material.tabs.TabLayout
-import com.zaltabex.community.AppTest
-import com.zaltabex.community.common.store.UserInfoStore
+import com.zaltabex.community.ServerTest
+import com.zaltabex.community.api
 import com.zaltabex.community.main.announcement.AnnouncementActivity
 import com.zaltabex.community.main.announcement.AnnouncementBean
 import com.zaltabex.community.main.announcement.AnnouncementFragment
 import com.zaltabex.community.main.announcement.propetrynotice.PropetryNoticeActivity
 import com.zaltabex.community.main.announcement.survey.SurveyMainActivity
-import com.zaltabex.community.startServer
 import com.zaltabex.community.waitFor
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,20 +26,14 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.CommunityServer
 
-class AnnouncementTest : AppTest() {
+class AnnouncementTest : ServerTest() {
     private val app get() = RuntimeEnvironment.getApplication()
-    private lateinit var server: CommunityServer
 
     @Before
     fun logInSeeded() {
-        server = startServer()
         logIn()
     }
-
-    @After
-    fun stopServer() = server.stop()
 
     private fun AnnouncementActivity.list(tab: Int) = supportFragmentManager.fragments
         .filterIsInstance<AnnouncementFragment>().firstOrNull { it.status == tab && it.view != null }?.binding?.rv
@@ -75,9 +64,7 @@ class AnnouncementTest : AppTest() {
         assertEquals(PropetryNoticeActivity::class.java.name to 1, screen.tapFirst(1))
 
         // In a community with no surveys, pulling the first tab down shows its empty state.
-        OkHttpClient().newCall(Request.Builder().url(server.url() + "/api/front/v2/community/change")
-            .header("token", UserInfoStore.getToken()!!).post(FormBody.Builder().add("community_id", "2").build())
-            .build()).execute().close()
+        server.api("/api/front/v2/community/change", "community_id" to 2)
         tabs.getTabAt(0)!!.select()
         val rv = screen.list(0)!!
         (rv.parent.parent as PageRefreshLayout).refresh()

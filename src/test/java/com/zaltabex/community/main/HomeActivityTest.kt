@@ -5,15 +5,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.ViewSwitcher
 import androidx.appcompat.app.AlertDialog
-import com.zaltabex.community.AppTest
+import com.zaltabex.community.ServerTest
 import com.zaltabex.community.common.store.UserInfoStore
+import com.zaltabex.community.latestDialog
 import com.zaltabex.community.main.Constants.*
 import com.zaltabex.community.main.R.id.*
 import com.zaltabex.community.main.announcement.AnnouncementActivity
 import com.zaltabex.community.main.home.customview.HomeDialView
-import com.zaltabex.community.startServer
 import com.zaltabex.community.waitFor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,22 +21,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
-import stubserver.CommunityServer
 
 @Config(shadows = [RealViewAnimator::class])
-class HomeActivityTest : AppTest() {
-    private lateinit var server: CommunityServer
+class HomeActivityTest : ServerTest() {
     private lateinit var home: HomeActivity
 
     @Before
     fun logInSeeded() {
-        server = startServer()
         logIn()
     }
-
-    @After
-    fun stopServer() = server.stop()
 
     private fun start() {
         home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
@@ -108,7 +100,7 @@ class HomeActivityTest : AppTest() {
         UserInfoStore.saveUserInfo(UserInfoStore.getUserInfo()!!.apply { type = 0 })
         start()
         home.findViewById<View>(main_home_dial_top_left).performClick()
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val dialog = latestDialog as AlertDialog
         assertEquals("游客身份暂时不能使用此功能,请先认证", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertRouted("/user/setting")

@@ -10,33 +10,24 @@ import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.zaltabex.community.AppTest
+import com.zaltabex.community.ServerTest
 import com.zaltabex.community.main.announcement.VM
 import com.zaltabex.community.main.announcement.survey.SurveyData.Children
 import com.zaltabex.community.main.announcement.survey.SurveyData.Children.ChildrenX
 import com.zaltabex.community.main.announcement.survey.SurveyMainActivity
-import com.zaltabex.community.startServer
 import com.zaltabex.community.waitFor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import stubserver.CommunityServer
 
-class SurveyTest : AppTest() {
-    private lateinit var server: CommunityServer
-
+class SurveyTest : ServerTest() {
     @Before
     fun logInSeeded() {
-        server = startServer()
         logIn()
     }
-
-    @After
-    fun stopServer() = server.stop()
 
     private fun open(id: Int): SurveyMainActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), SurveyMainActivity::class.java).putExtra("id", id)

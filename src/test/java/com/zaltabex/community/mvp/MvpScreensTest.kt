@@ -6,13 +6,13 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
-import com.zaltabex.community.AppTest
+import com.zaltabex.community.ServerTest
 import com.zaltabex.community.logIn
 import com.zaltabex.community.property.R as PR
 import com.zaltabex.community.property.activity.LifePayActivity
 import com.zaltabex.community.property.activity.RepairDetailsActivity
 import com.zaltabex.community.property.activity.RepairOrderActivity
-import com.zaltabex.community.startServer
+import com.zaltabex.community.textView
 import com.zaltabex.community.travel.R as TR
 import com.zaltabex.community.travel.activity.AccessActivity
 import com.zaltabex.community.travel.activity.AccessPasswordActivity
@@ -20,7 +20,6 @@ import com.zaltabex.community.travel.activity.AccessRecordActivity
 import com.zaltabex.community.travel.activity.CarDetailsActivity
 import com.zaltabex.community.travel.activity.CarReletActivity
 import com.zaltabex.community.waitFor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -28,16 +27,11 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-class MvpScreensTest : AppTest() {
-    private val server = startServer()
-
+class MvpScreensTest : ServerTest() {
     @Before
     fun login() {
         server.logIn()
     }
-
-    @After
-    fun stop() = server.stop()
 
     @Test
     fun repairOrdersDetailsAndRating() {

@@ -3,16 +3,14 @@ package com.zaltabex.community.network
 import android.widget.Button
 import android.widget.EditText
 import com.google.gson.Gson
-import com.zaltabex.community.AppTest
+import com.zaltabex.community.ServerTest
 import com.zaltabex.community.call
 import com.zaltabex.community.common.data.UserInfo
 import com.zaltabex.community.common.store.UserInfoStore
 import com.zaltabex.community.main.HomeActivity
-import com.zaltabex.community.startServer
 import com.zaltabex.community.user.R
 import com.zaltabex.community.user.login.LoginActivity
 import com.zaltabex.community.waitFor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -20,20 +18,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubserver.CommunityServer
 
-class LoginTest : AppTest() {
-    private lateinit var server: CommunityServer
+class LoginTest : ServerTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
-        server = startServer()
         UserInfoStore.setAgree(false)
     }
-
-    @After
-    fun tearDown() = server.stop()
 
     private fun logIn(phone: String, password: String): LoginActivity {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()

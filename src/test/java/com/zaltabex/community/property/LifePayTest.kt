@@ -1,14 +1,11 @@
 package com.zaltabex.community.property
 
-import android.content.DialogInterface
-import android.widget.DatePicker
-import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.DialogFragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.drake.brv.utils.models
-import com.zaltabex.community.AppTest
+import com.zaltabex.community.ServerTest
 import com.zaltabex.community.logIn
 import com.zaltabex.community.nextActivity
+import com.zaltabex.community.pickRange
 import com.zaltabex.community.property.life_pay.PayLifeActivity
 import com.zaltabex.community.property.life_pay.PayLifeFragment
 import com.zaltabex.community.property.life_pay.PayRecordBean
@@ -16,27 +13,19 @@ import com.zaltabex.community.property.life_pay.PayRecordFragment
 import com.zaltabex.community.property.life_pay.PayTypeBean
 import com.zaltabex.community.property.life_pay.PropertyMonenBean
 import com.zaltabex.community.property.life_pay.UtilitiesMoneyBean
-import com.zaltabex.community.startServer
 import com.zaltabex.community.tap
+import com.zaltabex.community.textView
 import com.zaltabex.community.waitFor
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
-import stubserver.CommunityServer
 
-class LifePayTest : AppTest() {
-    private lateinit var server: CommunityServer
-
+class LifePayTest : ServerTest() {
     @Before
     fun start() {
-        server = startServer()
         server.logIn()
     }
-
-    @After
-    fun stop() = server.stop()
 
     private fun open(): PayLifeActivity {
         ARouter.getInstance().build("/property/life/pay").navigation()
@@ -61,19 +50,14 @@ class LifePayTest : AppTest() {
         assertEquals(listOf(false, false, true, false), types.models!!.map { (it as PayTypeBean).checked })
         types.tapRow(3, R.id.rb_type)
         waitFor { !detail.isShown }
-        assertTrue(bills.binding.pageDetail.withText("暂无数据").isShown)
+        assertNotNull(bills.binding.pageDetail.textView("暂无数据"))
     }
 
     /** Picks a range in the date dialog: "yyyy-MM-dd" days. */
     private fun PayRecordFragment.range(from: String, to: String) {
         binding.btShowDate.tap()
         waitFor { childFragmentManager.findFragmentByTag("daterange") != null }
-        val dialog = (childFragmentManager.findFragmentByTag("daterange") as DialogFragment).dialog as AlertDialog
-        dialog.window!!.decorView.all<DatePicker>().zip(listOf(from, to)) { picker, day ->
-            val (y, m, d) = day.split('-').map { it.toInt() }
-            picker.updateDate(y, m - 1, d)
-        }
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        pickRange(from, to)
     }
 
     @Test

@@ -7,7 +7,9 @@ import android.widget.EditText
 import android.widget.RatingBar
 import com.alibaba.android.arouter.launcher.ARouter
 import com.drake.brv.utils.models
-import com.zaltabex.community.AppTest
+import com.zaltabex.community.ServerTest
+import com.zaltabex.community.all
+import com.zaltabex.community.api
 import com.zaltabex.community.common.widget.ZoomImageActivity
 import com.zaltabex.community.logIn
 import com.zaltabex.community.nextActivity
@@ -20,11 +22,11 @@ import com.zaltabex.community.property.repair_record.PropertyRepairRecordFragmen
 import com.zaltabex.community.property.repair_record.RepairRecordActivity
 import com.zaltabex.community.property.repair_record.RepairRecordItem
 import com.zaltabex.community.property.repair_submit.RepairSubmitActivity
-import com.zaltabex.community.startServer
 import com.zaltabex.community.tap
+import com.zaltabex.community.textView
 import com.zaltabex.community.waitFor
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -32,21 +34,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubserver.CommunityServer
 import java.time.Duration
 
-class RepairRecordTest : AppTest() {
-    private lateinit var server: CommunityServer
+class RepairRecordTest : ServerTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun start() {
-        server = startServer()
         server.logIn()
     }
-
-    @After
-    fun stop() = server.stop()
 
     /** The records screen, opened by the submit screen's toolbar icon. */
     private fun records(): RepairRecordActivity {
@@ -83,7 +79,7 @@ class RepairRecordTest : AppTest() {
         server.store().advanceRepair(id)
         todo.binding.page.refresh()
         waitFor { !todo.binding.recyclerView.isShown }
-        assertTrue(todo.binding.page.withText("暂无数据").isShown)
+        assertNotNull(todo.binding.page.textView("暂无数据"))
     }
 
     @Test
@@ -103,11 +99,11 @@ class RepairRecordTest : AppTest() {
     fun detailsShowTheRepairItsProgressAndPhotos() {
         val files = "${server.url()}/files/a.jpg,${server.url()}/files/b.jpg,"
         val id = server.addRepair("电梯按钮失灵", files)
-        val orderNo = server.api("reportRepair/details", "id" to id).asJsonObject["orderNo"].asString
+        val orderNo = server.api("/api/front/v2/reportRepair/details", "id" to id).asJsonObject["orderNo"].asString
         val todo = details(RepairRecordDetailsTodoActivity::class.java, id)
         waitFor { todo.binding.data != null }
-        assertTrue(todo.binding.root.withText(orderNo).isShown)
-        assertTrue(todo.binding.root.withText("电梯按钮失灵").isShown)
+        assertNotNull(todo.binding.root.textView(orderNo))
+        assertNotNull(todo.binding.root.textView("电梯按钮失灵"))
         assertEquals(listOf("创建了任务"), steps(todo.binding.recyclerView))
         todo.binding.recyclerViewImg.tapRow(1, R.id.img)
         val zoom = shadowOf(app).nextStartedActivity
@@ -123,7 +119,7 @@ class RepairRecordTest : AppTest() {
         waitFor { done.binding.data != null }
         assertEquals(listOf("已完成任务", "已接收任务", "创建了任务"), steps(done.binding.recyclerView))
         assertEquals(listOf(5f, 5f, 5f, 4f), done.binding.root.all<RatingBar>().map { it.rating })
-        assertTrue(done.binding.root.withText("维修及时，态度很好").isShown)
+        assertNotNull(done.binding.root.textView("维修及时，态度很好"))
     }
 
     @Test
@@ -139,7 +135,7 @@ class RepairRecordTest : AppTest() {
         val done = details(RepairRecordDetailsDoneActivity::class.java, 2L)
         waitFor { done.binding.data != null }
         assertEquals(listOf(4f, 3f, 2f, 1f), done.binding.root.all<RatingBar>().map { it.rating })
-        assertTrue(done.binding.root.withText("修得很快").isShown)
-        assertEquals(4, server.api("reportRepair/details", "id" to 2).asJsonObject["status"].asInt)
+        assertNotNull(done.binding.root.textView("修得很快"))
+        assertEquals(4, server.api("/api/front/v2/reportRepair/details", "id" to 2).asJsonObject["status"].asInt)
     }
 }

@@ -8,38 +8,32 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.luck.picture.lib.PictureSelectorActivity
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
-import com.zaltabex.community.AppTest
+import com.zaltabex.community.ServerTest
+import com.zaltabex.community.all
+import com.zaltabex.community.api
 import com.zaltabex.community.common.utils.ext.yyyyMMdd
+import com.zaltabex.community.latestDialog
 import com.zaltabex.community.logIn
 import com.zaltabex.community.nextActivity
 import com.zaltabex.community.property.repair_submit.RepairSubmitActivity
-import com.zaltabex.community.startServer
 import com.zaltabex.community.tap
+import com.zaltabex.community.textView
 import com.zaltabex.community.waitFor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import stubserver.CommunityServer
 import java.io.File
 import java.util.Date
 
-class RepairSubmitTest : AppTest() {
-    private lateinit var server: CommunityServer
-
+class RepairSubmitTest : ServerTest() {
     @Before
     fun start() {
-        server = startServer()
         server.logIn()
     }
-
-    @After
-    fun stop() = server.stop()
 
     private fun open(): RepairSubmitActivity {
         ARouter.getInstance().build("/property/repair").navigation()
@@ -60,7 +54,7 @@ class RepairSubmitTest : AppTest() {
 
     private fun RepairSubmitActivity.pickDay() {
         binding.cardAppointment.tap()
-        ShadowDialog.getLatestDialog().window!!.decorView.withText("确认").tap()
+        latestDialog.window!!.decorView.textView("确认")!!.tap()
     }
 
     private fun RepairSubmitActivity.pickSlot(slot: Int) {
@@ -91,8 +85,8 @@ class RepairSubmitTest : AppTest() {
         val done = ShadowAlertDialog.getLatestAlertDialog()
         assertEquals("提交成功", shadowOf(done).title)
 
-        val row = server.api("reportRepair/list", "status" to 1).asJsonArray[0].asJsonObject
-        val details = server.api("reportRepair/details", "id" to row["id"].asLong).asJsonObject
+        val row = server.api("/api/front/v2/reportRepair/list", "status" to 1).asJsonArray[0].asJsonObject
+        val details = server.api("/api/front/v2/reportRepair/details", "id" to row["id"].asLong).asJsonObject
         assertEquals("卫生间下水道堵塞", details["content"].asString)
         assertEquals(Date().yyyyMMdd(), details["appointment"].asString)
         assertEquals("9:00-10:00", details["doorTime"].asString)
@@ -124,7 +118,7 @@ class RepairSubmitTest : AppTest() {
         assertEquals(null, screen.submit())
         waitFor { screen.vm.submitResult.value == true }
         assertEquals("", screen.repairdata.appointment)
-        assertEquals("2栋电梯厅", server.api("reportRepair/list", "status" to 1).asJsonArray[0].asJsonObject
-            .let { server.api("reportRepair/details", "id" to it["id"].asLong).asJsonObject["address"].asString })
+        assertEquals("2栋电梯厅", server.api("/api/front/v2/reportRepair/list", "status" to 1).asJsonArray[0].asJsonObject
+            .let { server.api("/api/front/v2/reportRepair/details", "id" to it["id"].asLong).asJsonObject["address"].asString })
     }
 }

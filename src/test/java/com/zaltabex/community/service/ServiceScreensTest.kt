@@ -2,7 +2,6 @@ package com.zaltabex.community.service
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.example.module_wj_service.*
 import com.example.module_wj_service.fragment.*
 import com.zaltabex.community.AppTest
+import com.zaltabex.community.idle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -102,7 +102,7 @@ class ServiceScreensTest : AppTest() {
     private fun switchesTabs(host: Class<out Activity>, tabs: List<Pair<Int, Class<*>>>) {
         val controller = Robolectric.buildActivity(host).setup()
         fun shows(tab: Pair<Int, Class<*>>, added: Int) {
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             // AndroidX lifecycle adds a fragment of its own to the platform manager: count the tabs' only.
             val fragments = controller.get().fragmentManager.fragments.filter { f -> tabs.any { it.second == f.javaClass } }
             val shown = fragments.single { !it.isHidden }

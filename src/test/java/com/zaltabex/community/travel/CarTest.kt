@@ -1,22 +1,17 @@
 package com.zaltabex.community.travel
 
-import com.zaltabex.community.AppTest
+import com.zaltabex.community.ServerTest
 import com.zaltabex.community.logIn
-import com.zaltabex.community.startServer
+import com.zaltabex.community.nextActivity
+import com.zaltabex.community.pickRange
 import com.zaltabex.community.travel.car.MyCarActivity
 import com.zaltabex.community.travel.car.MyCarPaidRecordActivity
 import com.zaltabex.community.waitFor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-class CarTest : AppTest() {
-    private val server = startServer()
-
-    @After
-    fun stop() = server.stop()
-
+class CarTest : ServerTest() {
     @Test
     fun listsCarsAndPaymentsByRange() {
         server.logIn()
@@ -25,7 +20,7 @@ class CarTest : AppTest() {
         assertTrue(cars.binding.rv.texts().containsAll(listOf("浙A12345", "阳光花园地下车库")))
 
         cars.binding.btPayRecord.performClick()
-        val paid = cars.next<MyCarPaidRecordActivity>()
+        val paid = nextActivity<MyCarPaidRecordActivity>()
         waitFor { paid.binding.rv.adapter?.itemCount == 2 }
         assertTrue(paid.texts().contains("支出:1200.0"))
         paid.binding.btShowDate.performClick()

@@ -5,17 +5,18 @@ import android.view.View
 import android.widget.NumberPicker
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
-import com.zaltabex.community.AppTest
+import com.zaltabex.community.ServerTest
+import com.zaltabex.community.all
+import com.zaltabex.community.idle
+import com.zaltabex.community.latestDialog
 import com.zaltabex.community.logIn
-import com.zaltabex.community.startServer
+import com.zaltabex.community.nextActivity
 import com.zaltabex.community.travel.electronicrelease.ElectronicReleaseActivity
 import com.zaltabex.community.travel.electronicrelease.ElectronicReleaseAddActivity
 import com.zaltabex.community.travel.electronicrelease.ElectronicReleaseDetailActivity
 import com.zaltabex.community.travel.electronicrelease.ElectronicReleaseFragment
 import com.zaltabex.community.travel.electronicrelease.VehicleActivity
-import com.zaltabex.community.tree
 import com.zaltabex.community.waitFor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,16 +26,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-class ElectronicReleaseTest : AppTest() {
-    private val server = startServer()
-
+class ElectronicReleaseTest : ServerTest() {
     @Before
     fun logIn() {
         server.logIn()
     }
-
-    @After
-    fun stop() = server.stop()
 
     private fun ElectronicReleaseActivity.tab(position: Int): ElectronicReleaseFragment {
         binding.viewPager2.setCurrentItem(position, false)
@@ -51,7 +47,7 @@ class ElectronicReleaseTest : AppTest() {
         val row = ended.binding.rv.item(0)
         assertTrue(row.texts().containsAll(listOf("浙A12345", "旧沙发一套", "已过期")))
         row.findViewById<View>(R.id.rl_item).performClick()
-        val detail = releases.next<ElectronicReleaseDetailActivity>()
+        val detail = nextActivity<ElectronicReleaseDetailActivity>()
         waitFor { detail.texts().containsAll(listOf("旧沙发一套", "物业管理员")) }
     }
 
@@ -59,7 +55,7 @@ class ElectronicReleaseTest : AppTest() {
     fun requestsAReleaseWithPhotosAndPlate() {
         val releases = route("/travel/electronic/release") as ElectronicReleaseActivity
         releases.rootbinding.iconMenu.performClick()
-        val add = releases.next<ElectronicReleaseAddActivity>()
+        val add = nextActivity<ElectronicReleaseAddActivity>()
         assertEquals("13800000001", add.binding.edtPhone.text.toString())
         add.binding.edtAddress.setText("阳光花园1栋101室")
         add.binding.edtDes.setText("旧冰箱一台")
@@ -77,7 +73,7 @@ class ElectronicReleaseTest : AppTest() {
         add.binding.tvStartTime.performClick()
         latestDialog.window!!.decorView.click("确认")
         add.binding.tvEndTime.performClick()
-        val year = latestDialog.window!!.decorView.tree().first { it is NumberPicker } as NumberPicker
+        val year = latestDialog.window!!.decorView.all<NumberPicker>().first()
         year.value = year.maxValue
         latestDialog.window!!.decorView.click("确认")
 
@@ -99,7 +95,7 @@ class ElectronicReleaseTest : AppTest() {
         val pending = releases.tab(0)
         waitFor { pending.binding.rv.adapter?.itemCount == 1 }
         pending.binding.rv.item(0).findViewById<View>(R.id.rl_item).performClick()
-        val detail = releases.next<ElectronicReleaseDetailActivity>()
+        val detail = nextActivity<ElectronicReleaseDetailActivity>()
         waitFor { detail.binding.rvTravelElectronicReleaseDetail.adapter?.itemCount == 1 }
         assertTrue(detail.texts().containsAll(listOf("浙B54321", "旧冰箱一台", "待审核")))
     }

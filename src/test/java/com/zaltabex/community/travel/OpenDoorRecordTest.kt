@@ -1,12 +1,11 @@
 package com.zaltabex.community.travel
 
-import com.google.gson.JsonParser
-import com.zaltabex.community.AppTest
+import com.zaltabex.community.ServerTest
+import com.zaltabex.community.api
 import com.zaltabex.community.logIn
-import com.zaltabex.community.startServer
+import com.zaltabex.community.pickRange
 import com.zaltabex.community.travel.opendoor.OpenDoorRecordActivity
 import com.zaltabex.community.waitFor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -14,20 +13,15 @@ import org.robolectric.Robolectric
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class OpenDoorRecordTest : AppTest() {
-    private val server = startServer()
-
+class OpenDoorRecordTest : ServerTest() {
     @Before
     fun logIn() {
         server.logIn()
     }
 
-    @After
-    fun stop() = server.stop()
-
     @Test
     fun pagesRecordsAndKeepsThePickedRange() {
-        val gate = JsonParser.parseString(server.api("/api/front/v1/gate/device_list")).asJsonArray[1].asJsonObject["codeHash"].asString
+        val gate = server.api("/api/front/v1/gate/device_list").asJsonArray[1].asJsonObject["codeHash"].asString
         repeat(11) { server.api("/api/front/v1/gate/open/touch", "device_code" to gate) }
         val records = Robolectric.buildActivity(OpenDoorRecordActivity::class.java).setup().get()
         val rows = records.binding.rvRecord

@@ -1,14 +1,13 @@
 package com.zaltabex.community.travel
 
-import com.zaltabex.community.AppTest
+import com.zaltabex.community.ServerTest
 import com.zaltabex.community.logIn
-import com.zaltabex.community.startServer
+import com.zaltabex.community.nextActivity
 import com.zaltabex.community.travel.opendoor.AccessPasswordHouseActivity
 import com.zaltabex.community.travel.opendoor.AllKeyActivity
 import com.zaltabex.community.travel.opendoor.OpenDoorActivity
 import com.zaltabex.community.travel.opendoor.OpenDoorRecordActivity
 import com.zaltabex.community.waitFor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -17,16 +16,11 @@ import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class OpenDoorTest : AppTest() {
-    private val server = startServer()
-
+class OpenDoorTest : ServerTest() {
     @Before
     fun logIn() {
         server.logIn()
     }
-
-    @After
-    fun stop() = server.stop()
 
     @Test
     fun opensTheFirstKeyAndTheOpeningIsRecorded() {
@@ -37,12 +31,12 @@ class OpenDoorTest : AppTest() {
         waitFor { ShadowToast.getTextOfLatestToast() == "开门成功" }
 
         door.binding.travelAccessAllKey.performClick()
-        val all = door.next<AllKeyActivity>()
+        val all = nextActivity<AllKeyActivity>()
         waitFor { all.binding.rv.adapter?.itemCount == 4 }
         assertEquals(listOf("东大门", "西门", "1栋1单元", "地下车库入口"), all.binding.rv.texts())
 
         door.binding.travelAccessRecord.performClick()
-        val records = door.next<OpenDoorRecordActivity>()
+        val records = nextActivity<OpenDoorRecordActivity>()
         waitFor { records.binding.rvRecord.adapter?.itemCount == 4 }
         val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
         val newest = records.binding.rvRecord.item(0).texts()
@@ -53,7 +47,7 @@ class OpenDoorTest : AppTest() {
     fun showsTheHouseDoorPassword() {
         val door = route("/travel/open/door") as OpenDoorActivity
         door.binding.travelAccessPasswordHouse.performClick()
-        val password = door.next<AccessPasswordHouseActivity>()
+        val password = nextActivity<AccessPasswordHouseActivity>()
         assertEquals("房屋密码", password.title)
         assertEquals("123456", password.binding.pwd.text.toString())
     }

@@ -12,13 +12,14 @@ import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
-import com.zaltabex.community.AppTest
+import com.zaltabex.community.ServerTest
+import com.zaltabex.community.api
+import com.zaltabex.community.idle
 import com.zaltabex.community.logIn
-import com.zaltabex.community.startServer
+import com.zaltabex.community.nextActivity
 import com.zaltabex.community.travel.visitor.VisitorActivity
 import com.zaltabex.community.travel.visitor.VisitorShareActivity
 import com.zaltabex.community.waitFor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,12 +31,7 @@ import java.io.FileOutputStream
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class VisitorShareTest : AppTest() {
-    private val server = startServer()
-
-    @After
-    fun stop() = server.stop()
-
+class VisitorShareTest : ServerTest() {
     @Test
     fun sharesThePassImageToWeChatQqAndSms() {
         server.logIn()
@@ -44,7 +40,7 @@ class VisitorShareTest : AppTest() {
         val visitors = route("/travel/visitor") as VisitorActivity
         waitFor { visitors.binding.rv.adapter?.itemCount == 2 }
         visitors.binding.rv.item(0).findViewById<View>(R.id.btShare).performClick()
-        val share = visitors.next<VisitorShareActivity>()
+        val share = nextActivity<VisitorShareActivity>()
 
         val password = share.binding.travelVisitorSharePwd.text.toString()
         val qr = (share.binding.qrCode.drawable as BitmapDrawable).bitmap

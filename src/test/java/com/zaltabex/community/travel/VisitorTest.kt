@@ -3,14 +3,16 @@ package com.zaltabex.community.travel
 import android.app.Activity.RESULT_OK
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import com.zaltabex.community.AppTest
+import com.zaltabex.community.ServerTest
+import com.zaltabex.community.api
+import com.zaltabex.community.idle
+import com.zaltabex.community.latestDialog
 import com.zaltabex.community.logIn
-import com.zaltabex.community.startServer
+import com.zaltabex.community.nextActivity
 import com.zaltabex.community.travel.visitor.VisitorActivity
 import com.zaltabex.community.travel.visitor.VisitorDetailsActivity
 import com.zaltabex.community.travel.visitor.VisitorInviteActivity
 import com.zaltabex.community.waitFor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,16 +22,11 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-class VisitorTest : AppTest() {
-    private val server = startServer()
-
+class VisitorTest : ServerTest() {
     @Before
     fun logIn() {
         server.logIn()
     }
-
-    @After
-    fun stop() = server.stop()
 
     @Test
     fun listsVisitorsAndShowsOnesDetails() {
@@ -40,7 +37,7 @@ class VisitorTest : AppTest() {
         assertFalse(row.findViewById<View>(R.id.btShare).isShown)
 
         row.findViewById<View>(R.id.btRead).performClick()
-        val details = visitors.next<VisitorDetailsActivity>()
+        val details = nextActivity<VisitorDetailsActivity>()
         assertTrue(details.texts().containsAll(listOf("王强", "1 人", "有效期至2025-01-01 18:00:00", "482913")))
         idle()
         assertTrue(latestDialog.window!!.decorView.texts().any { "阳光花园1栋101室" in it })
@@ -91,7 +88,7 @@ class VisitorTest : AppTest() {
         val row = visitors.binding.rv.item(0)
         assertTrue(row.texts().containsAll(listOf("访客：李娜", "有效", "来访事由：探亲")))
         assertTrue(row.findViewById<View>(R.id.btShare).isShown)
-        val saved = server.api("/api/front/v2/property/visitor/list")
+        val saved = server.api("/api/front/v2/property/visitor/list").toString()
         assertTrue(saved, listOf("\"sex\":2", "\"number\":\"2 人\"", "\"carNo\":\"浙A12345\"", "\"addr\":\"阳光花园1栋101室\"").all { it in saved })
     }
 

@@ -3,10 +3,10 @@ package com.zaltabex.community.user.account
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.zaltabex.community.tap
+import com.zaltabex.community.textView
 import com.zaltabex.community.tree
 
 /** The resident leaves the screen for a moment and comes back. */
@@ -22,5 +22,5 @@ fun Activity.edits(): List<EditText> = window.decorView.tree().filterIsInstance<
 fun RecyclerView.tapRow(text: String) {
     measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
     layout(0, 0, 1080, 1920)
-    tree().filterIsInstance<TextView>().first { it.text == text }.tap()
+    textView(text)!!.tap()
 }

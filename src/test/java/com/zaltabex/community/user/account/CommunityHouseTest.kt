@@ -10,13 +10,12 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
-import com.zaltabex.community.AppTest
+import com.zaltabex.community.ServerTest
 import com.zaltabex.community.call
 import com.zaltabex.community.common.data.UserInfo
 import com.zaltabex.community.common.store.UserInfoStore
 import com.zaltabex.community.main.HomeActivity
 import com.zaltabex.community.nextActivity
-import com.zaltabex.community.startServer
 import com.zaltabex.community.tap
 import com.zaltabex.community.tree
 import com.zaltabex.community.user.R
@@ -27,7 +26,6 @@ import com.zaltabex.community.user.setting_info.SelectBuildingActivity
 import com.zaltabex.community.user.setting_info.SelectCommuntyActivity
 import com.zaltabex.community.user.setting_info.SelectHomeActivity
 import com.zaltabex.community.waitFor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -36,20 +34,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubserver.CommunityServer
 
-class CommunityHouseTest : AppTest() {
-    private lateinit var server: CommunityServer
+class CommunityHouseTest : ServerTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
-        server = startServer()
         UserInfoStore.setAgree(false)
     }
-
-    @After
-    fun tearDown() = server.stop()
 
     private fun communityScreen(): SelectCommuntyActivity {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()

@@ -7,6 +7,7 @@ import android.widget.CheckBox
 import android.widget.TextView
 import com.zaltabex.community.AppTest
 import com.zaltabex.community.common.store.UserInfoStore
+import com.zaltabex.community.latestDialog
 import com.zaltabex.community.nextActivity
 import com.zaltabex.community.tap
 import com.zaltabex.community.user.PrivacyProtectProtocol
@@ -20,14 +21,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 class ConsentTest : AppTest() {
     @Test
     fun privacyDialogStaysUntilAgreedWithTheBoxTicked() {
         Robolectric.buildActivity(LoginActivity::class.java).setup()
-        val dialog = ShadowDialog.getLatestDialog()
+        val dialog = latestDialog
         assertTrue(dialog.isShowing)
         dialog.findViewById<TextView>(R.id.btn_agree).tap()
         assertEquals("请勾选协议！", ShadowToast.getTextOfLatestToast())
@@ -49,6 +49,6 @@ class ConsentTest : AppTest() {
         assertFalse(dialog.isShowing)
         assertFalse(UserInfoStore.getAgree())
         Robolectric.buildActivity(LoginActivity::class.java).setup()
-        assertSame(dialog, ShadowDialog.getLatestDialog())
+        assertSame(dialog, latestDialog)
     }
 }

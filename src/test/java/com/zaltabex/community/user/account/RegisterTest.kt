@@ -2,11 +2,10 @@ package com.zaltabex.community.user.account
 
 import android.os.Looper
 import android.widget.Button
-import com.zaltabex.community.AppTest
+import com.zaltabex.community.ServerTest
 import com.zaltabex.community.call
 import com.zaltabex.community.common.store.UserInfoStore
 import com.zaltabex.community.nextActivity
-import com.zaltabex.community.startServer
 import com.zaltabex.community.tap
 import com.zaltabex.community.user.R
 import com.zaltabex.community.user.login.LoginActivity
@@ -14,7 +13,6 @@ import com.zaltabex.community.user.regirst.RegisterActivity
 import com.zaltabex.community.user.regirst.RegisterSecendActivity
 import com.zaltabex.community.user.setting_info.SelectCommuntyActivity
 import com.zaltabex.community.waitFor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -25,21 +23,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubserver.CommunityServer
 import java.time.Duration
 
-class RegisterTest : AppTest() {
-    private lateinit var server: CommunityServer
+class RegisterTest : ServerTest() {
     private val started get() = shadowOf(RuntimeEnvironment.getApplication())
 
     @Before
     fun setUp() {
-        server = startServer()
         UserInfoStore.setAgree(false)
     }
-
-    @After
-    fun tearDown() = server.stop()
 
     private fun registerScreen(): RegisterActivity {
         Robolectric.buildActivity(LoginActivity::class.java).setup().get().tap(R.id.main_login_register)

@@ -2,39 +2,25 @@ package com.zaltabex.community.user.account
 
 import android.os.Looper
 import android.widget.Button
-import com.zaltabex.community.AppTest
+import com.zaltabex.community.ServerTest
 import com.zaltabex.community.call
 import com.zaltabex.community.common.store.UserInfoStore
 import com.zaltabex.community.nextActivity
-import com.zaltabex.community.startServer
 import com.zaltabex.community.tap
 import com.zaltabex.community.user.R
 import com.zaltabex.community.user.findpwd.FindpwdActivity
 import com.zaltabex.community.user.findpwd.FindpwdSecendActivity
 import com.zaltabex.community.user.login.LoginActivity
 import com.zaltabex.community.waitFor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.CommunityServer
 import java.time.Duration
 
-class ResetPasswordTest : AppTest() {
-    private lateinit var server: CommunityServer
-
-    @Before
-    fun setUp() {
-        server = startServer()
-    }
-
-    @After
-    fun tearDown() = server.stop()
-
+class ResetPasswordTest : ServerTest() {
     @Test
     fun forgottenPasswordIsReplaced() {
         val phone = "13800000002"

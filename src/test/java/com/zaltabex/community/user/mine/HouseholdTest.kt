@@ -8,6 +8,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.models
+import com.zaltabex.community.idle
+import com.zaltabex.community.latestDialog
+import com.zaltabex.community.nextActivity
 import com.zaltabex.community.user.R
 import com.zaltabex.community.user.addhouse.AddHouseDetail
 import com.zaltabex.community.user.addhouse.MyHouseItemData
@@ -29,7 +32,7 @@ class HouseholdTest : MineTest() {
 
     /** The dialog's "返回" closes the form with RESULT_OK; the list it came from then reloads. */
     private fun Activity.confirmAndReturnTo(list: Activity) {
-        val back = { (dialog() as? AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)?.takeIf { it.text == "返回" } }
+        val back = { (latestDialog as? AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)?.takeIf { it.text == "返回" } }
         waitFor { back() != null }
         back()!!.tap()
         assertTrue(isFinishing)
@@ -45,7 +48,7 @@ class HouseholdTest : MineTest() {
         assertEquals(listOf("阳光花园1栋101室" to true), rv.models!!.map { (it as MyHouseItemData).getHouseAddress() to it.getCheckStatus() })
 
         houses.tap(R.id.tv_addhouse)
-        val add = follow<AddHouseDetail>()
+        val add = nextActivity<AddHouseDetail>()
         add.tap(R.id.submit_shenghe)
         assertEquals("楼栋为空", toast())
         add.tap(R.id.fanghao)
@@ -87,7 +90,7 @@ class HouseholdTest : MineTest() {
         assertEquals(listOf("李娜"), rv.models!!.map { (it as MemberBean).realname })
 
         members.tap(R.id.tv_addmember)
-        val add = follow<AddMemberActivity>()
+        val add = nextActivity<AddMemberActivity>()
         add.tap(R.id.tv_submit)
         assertEquals("请填写姓名信息！", toast())
         val phone = add.findViewById<EditText>(R.id.et_userphone)

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zaltabex.community.common.store.UserInfoStore
+import com.zaltabex.community.latestDialog
+import com.zaltabex.community.nextActivity
 import com.zaltabex.community.user.R
 import com.zaltabex.community.user.login.LoginActivity
 import com.zaltabex.community.user.userinfo.UserinfoActivity
@@ -25,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 class MineHubTest : MineTest() {
     private fun openMine(): MineActivity {
         ARouter.getInstance().build("/user/mine").navigation()
-        val mine = follow<MineActivity>()
+        val mine = nextActivity<MineActivity>()
         waitFor { mine.findViewById<TextView>(R.id.tv_address).text.isNotEmpty() }
         return mine
     }
@@ -41,7 +43,7 @@ class MineHubTest : MineTest() {
         var stop: Boolean? = null
         LiveEventBus.get("StopLinphoneServie", Boolean::class.java).observeForever { stop = it }
         mine.tap(R.id.llexit_login)
-        tapText(dialog().window!!.decorView, "退出登录")
+        tapText(latestDialog.window!!.decorView, "退出登录")
         assertEquals(true, stop)
         assertFalse(UserInfoStore.isLogin())
         val login = shadowOf(app).nextStartedActivity
@@ -57,7 +59,7 @@ class MineHubTest : MineTest() {
         shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 30.27; longitude = 120.15 })
         val mine = openMine()
         mine.tap(R.id.tv_address)
-        val switch = follow<SwitchCommuntyActivity>()
+        val switch = nextActivity<SwitchCommuntyActivity>()
         val list = switch.findViewById<RecyclerView>(R.id.rv)
         waitFor { (list.adapter?.itemCount ?: 0) > 1 }
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.textView).performClick()

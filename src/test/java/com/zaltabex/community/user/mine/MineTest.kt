@@ -1,52 +1,41 @@
 package com.zaltabex.community.user.mine
 
 import android.app.Activity
-import android.app.Dialog
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.tools.DoubleUtils
-import com.zaltabex.community.AppTest
+import com.zaltabex.community.ServerTest
 import com.zaltabex.community.common.data.UserInfo
 import com.zaltabex.community.common.http.ResponseParser
 import com.zaltabex.community.common.store.UserInfoStore
+import com.zaltabex.community.idle
+import com.zaltabex.community.latestDialog
 import com.zaltabex.community.logIn
-import com.zaltabex.community.nextActivity
-import com.zaltabex.community.startServer
 import com.zaltabex.community.tap as tapOnce
+import com.zaltabex.community.textView
 import com.zaltabex.community.waitFor
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
-import stubserver.CommunityServer
 import java.io.File
 
 /** The "mine" jobs' tests: the server runs and the seeded owner (13800000001 / 123456) is logged in. */
-abstract class MineTest : AppTest() {
-    lateinit var server: CommunityServer
+abstract class MineTest : ServerTest() {
     val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun logIn() {
-        server = startServer()
         server.logIn()
         UserInfoStore.setSelectedCommutiyId(1)
     }
-
-    @After
-    fun stopServer() = server.stop()
 
     /** The user as the server has him now. */
     fun fetchUser(): UserInfo = runBlocking {
@@ -55,11 +44,6 @@ abstract class MineTest : AppTest() {
 
     inline fun <reified A : Activity> open(intent: Intent? = null): A =
         Robolectric.buildActivity(A::class.java, intent).setup().get()
-
-    /** The screen the last tap started, opened as the system would. */
-    inline fun <reified A : Activity> follow(): A = nextActivity(A::class.java)
-
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
@@ -72,18 +56,12 @@ abstract class MineTest : AppTest() {
     }
 
     /** Taps the view showing [text], in the activity or the dialog on top. */
-    fun tapText(root: View, text: String) {
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
-        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(root)!!.tap()
-    }
-
-    fun dialog(): Dialog = ShadowDialog.getLatestDialog()
+    fun tapText(root: View, text: String) = root.textView(text)!!.tap()
 
     /** Picks [text] in the option list (OptionBottomFragment) on top. */
     fun pick(text: String) {
         idle()
-        val list = (dialog() as AlertDialog).listView
+        val list = (latestDialog as AlertDialog).listView
         list.performItemClick(null, (0 until list.count).first { list.adapter.getItem(it) == text }, 0)
         idle()
     }

@@ -3,9 +3,12 @@ package com.zaltabex.community.user.mine
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.NumberPicker
 import android.widget.TextView
+import com.zaltabex.community.all
+import com.zaltabex.community.idle
+import com.zaltabex.community.latestDialog
+import com.zaltabex.community.nextActivity
 import com.zaltabex.community.user.OwerInforActivity
 import com.zaltabex.community.user.R
 import com.zaltabex.community.user.selectbirth.SelectBirthActivity
@@ -18,10 +21,6 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 class OwnerDetailsTest : MineTest() {
-    private fun <V : View> View.all(type: Class<V>): List<V> =
-        listOfNotNull(type.takeIf { it.isInstance(this) }?.cast(this)) +
-            ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all(type) } } ?: listOf())
-
     /** Turns the wheel to [to] as a finger would, telling its listener. */
     private fun NumberPicker.turn(to: Int) {
         val from = value
@@ -29,12 +28,12 @@ class OwnerDetailsTest : MineTest() {
         shadowOf(this).onValueChangeListener.onValueChange(this, from, to)
     }
 
-    private fun OwerInforActivity.shown(card: Int) = findViewById<View>(card).all(TextView::class.java).last().text.toString()
+    private fun OwerInforActivity.shown(card: Int) = findViewById<View>(card).all<TextView>().last().text.toString()
 
     /** Taps the card, lets [choose] pick in the screen it opens, and hands that screen's result back. */
     private inline fun <reified A : Activity> OwerInforActivity.choose(card: Int, choose: (A) -> Unit) {
         tap(card)
-        val picker = follow<A>()
+        val picker = nextActivity<A>()
         choose(picker)
         waitFor { picker.isFinishing }
         shadowOf(this).receiveResult(Intent(this, A::class.java), shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
@@ -48,9 +47,9 @@ class OwnerDetailsTest : MineTest() {
         owner.choose<SelectBirthActivity>(R.id.layout_birthday) { birth ->
             assertEquals("1988-05-06 金牛座", birth.findViewById<TextView>(R.id.tv_show_data).text.toString())
             birth.tap(R.id.ll_birth)
-            val wheels = dialog().window!!.decorView.all(NumberPicker::class.java)
+            val wheels = latestDialog.window!!.decorView.all<NumberPicker>()
             listOf(1990, 6, 25).forEachIndexed { i, v -> wheels[i].turn(v) }
-            tapText(dialog().window!!.decorView, "确认")
+            tapText(latestDialog.window!!.decorView, "确认")
             waitFor { birth.isFinishing }
             assertEquals("1990-07-25 狮子座", birth.findViewById<TextView>(R.id.tv_show_data).text.toString())
         }

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.drake.brv.utils.models
 import com.zaltabex.community.common.widget.ZoomImageActivity
+import com.zaltabex.community.idle
+import com.zaltabex.community.nextActivity
 import com.zaltabex.community.user.R
 import com.zaltabex.community.user.SettingInfoActivity
 import com.zaltabex.community.user.aboutus.AboutUsActivity
@@ -43,14 +45,14 @@ class SettingsSuggestTest : MineTest() {
         settings.tap(R.id.tv_system_update)
         assertEquals("暂无更新！", toast())
         settings.tap(R.id.tv_my_complaint)
-        follow<SuggestActivity>()
+        nextActivity<SuggestActivity>()
         tapText(settings.window.decorView, "门禁对讲账号设置")
-        follow<SettingsActivity>()
+        nextActivity<SettingsActivity>()
         settings.tap(R.id.tv_about_us)
-        val about = follow<AboutUsActivity>()
+        val about = nextActivity<AboutUsActivity>()
         assertEquals("安居家园 V-1.0.0", about.findViewById<TextView>(R.id.text_version).text.toString())
         about.tap(R.id.tv_send_idea)
-        follow<FeedBackActivity>()
+        nextActivity<FeedBackActivity>()
     }
 
     @Test
@@ -69,7 +71,7 @@ class SettingsSuggestTest : MineTest() {
         assertEquals("提交成功", toast())
 
         suggest.tap(com.zaltabex.community.common.R.id.icon_menu)
-        val history = follow<SuggestRecordActivity>()
+        val history = nextActivity<SuggestRecordActivity>()
         val waiting = history.page(0)
         waitFor { waiting.models?.size == 2 }
         val sent = waiting.models!![0] as SuggestRecordItem
@@ -79,12 +81,12 @@ class SettingsSuggestTest : MineTest() {
         val replied = history.page(1)
         waitFor { replied.models?.size == 2 }
         replied.item(0).findViewById<View>(R.id.ll_user_suggest_record).tap()
-        val detail = follow<SuggestRecordDetailActivity>()
+        val detail = nextActivity<SuggestRecordDetailActivity>()
         assertEquals("已安排检修", detail.findViewById<TextView>(R.id.tv_user_suggest_record_detail_receive_content).text.toString())
         val images = detail.findViewById<RecyclerView>(R.id.rv_user_suggest_record_detail)
         assertEquals(2, images.models!!.size)
         images.item(0).findViewById<View>(R.id.img).tap()
-        assertEquals(2, follow<ZoomImageActivity>().intent.getStringArrayListExtra("img")!!.size)
+        assertEquals(2, nextActivity<ZoomImageActivity>().intent.getStringArrayListExtra("img")!!.size)
     }
 
     @Test

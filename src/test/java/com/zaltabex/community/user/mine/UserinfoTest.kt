@@ -7,6 +7,8 @@ import android.widget.TextView
 import com.huawei.hms.mlsdk.livenessdetection.ui.LivenessDetectActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zaltabex.community.common.store.UserInfoStore
+import com.zaltabex.community.idle
+import com.zaltabex.community.nextActivity
 import com.zaltabex.community.user.R
 import com.zaltabex.community.user.certification.HumanLivenessDetectionActivity
 import com.zaltabex.community.user.certification.UploadIdCardActivity
@@ -62,7 +64,7 @@ class UserinfoTest : MineTest() {
         val info = open<UserinfoActivity>()
         assertEquals("请上传证件", info.findViewById<TextView>(R.id.tv_id_card).text.toString())
         info.tap(R.id.ll_upload_idcard)
-        val upload = follow<UploadIdCardActivity>()
+        val upload = nextActivity<UploadIdCardActivity>()
         upload.tap(R.id.bt_save)
         assertEquals("请上传身份证正面", toast())
         upload.tap(R.id.iv_img1)
@@ -84,8 +86,8 @@ class UserinfoTest : MineTest() {
     fun faceCheckUploadsTheLiveFace() {
         val info = open<UserinfoActivity>()
         info.tap(R.id.ll_face)
-        val check = follow<HumanLivenessDetectionActivity>()
-        follow<LivenessDetectActivity>()
+        val check = nextActivity<HumanLivenessDetectionActivity>()
+        nextActivity<LivenessDetectActivity>()
         idle()
         waitFor { check.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(check).resultCode)
