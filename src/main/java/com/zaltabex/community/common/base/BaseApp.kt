@@ -8,6 +8,7 @@ import com.zaltabex.community.common.BuildConfig
 import com.zaltabex.community.common.store.UserInfoStore
 import com.zaltabex.community.main.BR
 import com.zaltabex.community.main.Constants
+import com.zaltabex.community.travel.MyApplicationDelegate
 import com.zzhoujay.richtext.RichText
 import okhttp3.OkHttpClient
 import rxhttp.RxHttpPlugins
@@ -27,6 +28,9 @@ class BaseApp : Application() {
         var baseUrl: String = System.getProperty("community.baseUrl") ?: Constants.JAVA_BASE_URL
     }
 
+    /** The modules' shares of the Application's lifecycle; each gets its callbacks. */
+    private val delegates: List<IApplicationDelegate> = listOf(MyApplicationDelegate())
+
     override fun onCreate() {
         super.onCreate()
         instance = this
@@ -40,5 +44,21 @@ class BaseApp : Application() {
             .setOnParamAssembly { param -> UserInfoStore.getToken()?.let { param.addHeader("token", it) } }
         BRV.modelId = BR.m
         RichText.initCacheDir(this)
+        delegates.forEach { it.onCreate() }
+    }
+
+    override fun onTerminate() {
+        super.onTerminate()
+        delegates.forEach { it.onTerminate() }
+    }
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+        delegates.forEach { it.onLowMemory() }
+    }
+
+    override fun onTrimMemory(level: Int) {
+        super.onTrimMemory(level)
+        delegates.forEach { it.onTrimMemory(level) }
     }
 }
