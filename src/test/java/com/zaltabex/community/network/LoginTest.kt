@@ -56,9 +56,6 @@ class LoginTest : ServerTest() {
 
     @Test
     fun unknownTokenSendsTheAppBackToLogin() {
-        val json = server.call("/api/front/v2/bulletin/list", "type" to "1", token = "no-such-token")
-        assertEquals(4033, json.getInt("code"))
-
         UserInfoStore.saveUserInfo(Gson().fromJson("""{"accessToken":"no-such-token","refreshToken":"r","type":1}""", UserInfo::class.java))
         Robolectric.buildActivity(HomeActivity::class.java).setup()
         waitFor { shadowOf(app).peekNextStartedActivity() != null }

@@ -8,11 +8,8 @@ import com.zaltabex.community.main.databinding.FragmentListBinding
 import com.zaltabex.community.main.announcement.propetrynotice.PropetryNoticeActivity
 import com.zaltabex.community.main.announcement.survey.SurveyMainActivity
 import android.content.Intent
-import android.os.Bundle
 
-class AnnouncementFragment() : FragmentBase<VM, FragmentListBinding>() {
-    constructor(status: Int) : this() { arguments = Bundle().apply { putInt("status", status) } }
-    val status get() = requireArguments().getInt("status")
+class AnnouncementFragment(val status: Int) : FragmentBase<VM, FragmentListBinding>() {
     override val layoutId = R.layout.fragment_list
 
     override val vmClass: Class<VM> = VM::class.java

@@ -1,6 +1,6 @@
 package com.zaltabex.community.property.life_pay
 
-import com.drake.brv.utils.models
+import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.zaltabex.community.common.base.FragmentBase
 import com.zaltabex.community.property.R
@@ -43,15 +43,15 @@ class PayLifeFragment(val status: Int) : FragmentBase<VM, PropertyLifePayBinding
     override fun observe() {
         super.observe()
         vm.type.observe(this) {
-            binding.rbType.models = it
+            binding.rbType.setModels(it)
         }
         // Both detail results replace the list with one item, so whichever arrives last is shown.
         vm.othermoney.observe(this) {
-            binding.rvTypeDetail.models = listOf(it)
+            binding.rvTypeDetail.setModels(listOf(it))
             binding.pageDetail.showContent(false)
         }
         vm.propertymoney.observe(this) {
-            binding.rvTypeDetail.models = listOf(it)
+            binding.rvTypeDetail.setModels(listOf(it))
             binding.pageDetail.showContent(false)
         }
 

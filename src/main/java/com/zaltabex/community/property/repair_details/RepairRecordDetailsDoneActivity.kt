@@ -2,7 +2,7 @@ package com.zaltabex.community.property.repair_details
 
 import android.content.Intent
 import androidx.lifecycle.Observer
-import com.drake.brv.utils.models
+import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.zaltabex.community.common.base.ActivityBase
 import com.zaltabex.community.common.utils.ext.log
@@ -58,10 +58,10 @@ class RepairRecordDetailsDoneActivity : ActivityBase<VM,PropertyActivityRepairDe
             it.releaseTime?.let { ProgressItem("创建了任务",end = true,begin = false,icon = R.mipmap.property_icon_details_add,descriptor =  it) }?.let { it1 ->
                 list.add(it1)
             }
-            binding.recyclerView.models = list
+            binding.recyclerView.setModels(list)
             val list1 = it.img?.split(',')
             if (list1 != null) {
-                binding.recyclerViewImg.models = list1
+                binding.recyclerViewImg.setModels(list1)
                 // Replaces img with its first entry. For example, "a.jpg,b.jpg" gives two
                 // thumbnails and leaves img = "a.jpg". This must happen before binding.data is
                 // assigned so the layout binds a single path.

@@ -1,7 +1,7 @@
 package com.zaltabex.community.property.repair_details
 
 import android.content.Intent
-import com.drake.brv.utils.models
+import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.zaltabex.community.common.base.ActivityBase
 import com.zaltabex.community.common.utils.ext.log
@@ -65,7 +65,7 @@ class RepairRecordDetailsTodoActivity :
 				)
 			}
 
-			binding.recyclerView.models = list
+			binding.recyclerView.setModels(list)
 
 			var images: List<String>? = null
 			// img is comma separated, so "a.jpg,b.jpg" gives two thumbnails.
@@ -75,7 +75,7 @@ class RepairRecordDetailsTodoActivity :
 
 			images?.let { imgs ->
 				imgs.size.log()
-				binding.recyclerViewImg.models = imgs
+				binding.recyclerViewImg.setModels(imgs)
 				// The first image is kept as the cover shown by the data binding
 				it.img = imgs[0]
 			}

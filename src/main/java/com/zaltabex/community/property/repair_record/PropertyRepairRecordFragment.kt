@@ -3,7 +3,7 @@ package com.zaltabex.community.property.repair_record
 import android.content.Intent
 import androidx.lifecycle.Observer
 import com.drake.brv.utils.divider
-import com.drake.brv.utils.models
+import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.zaltabex.community.common.base.FragmentBase
 import com.zaltabex.community.property.R
@@ -68,7 +68,7 @@ class PropertyRepairRecordFragment(val status: Int) : FragmentBase<VM, PropertyR
     override fun observe() {
         super.observe()
         vm.repairRecordItemData.observe(this, Observer { models ->
-            binding.recyclerView.models = models
+            binding.recyclerView.setModels(models)
             binding.page.showContent(true)
         })
         vm.nulldata_err.observe(this, Observer {

@@ -7,6 +7,8 @@ import android.graphics.Color
 import android.text.TextUtils
 import android.widget.Toast
 import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.drake.brv.utils.getMutable
+import com.drake.brv.utils.setModels
 import com.drake.brv.utils.models
 import com.drake.brv.utils.mutable
 import com.drake.brv.utils.setup

@@ -30,9 +30,9 @@ class VM : ViewModelBase() {
                         .addFile("file", file)
                         .toParser(object : ResponseParser<FileUpdloadInfo>() {}).await()
 
-                    // The paths are joined with commas, so two uploads give "a,b".
-                    if (builder.isNotEmpty()) builder.append(",")
+                    // Every path gets a trailing comma, so two uploads give "a,b,".
                     builder.append(imgUrlInfo.filePath)
+                    builder.append(",")
                 }
             }
             // Feedback is posted only after every image upload has finished, one at a time.

@@ -3,11 +3,14 @@ package com.zaltabex.community.main.announcement.survey
 import androidx.recyclerview.widget.RecyclerView
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.content.Intent
+import com.alibaba.android.arouter.launcher.ARouter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.mutable
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.zaltabex.community.common.base.ActivityBase
+import com.zaltabex.community.common.utils.ext.showToast
 import com.zaltabex.community.main.R
 import com.zaltabex.community.main.announcement.VM
 import com.zaltabex.community.main.databinding.MainSurveyAvtivityBinding
@@ -60,7 +63,12 @@ class SurveyMainActivity : ActivityBase<VM, MainSurveyAvtivityBinding>() {
     }
 
     override fun observe() {
-        super.observe()
+        vm.service_err.observe(this) { showToast("服务器开小差了") }
+        // Network errors toast only when true; service errors toast on any value.
+        vm.network_err.observe(this) { if (it) showToast(com.zaltabex.community.common.R.string.network_error) }
+        vm.showProgress.observe(this) { if (it) showProgressDialog() else hideProgressDialog() }
+        // back to the login screen in a fresh task
+        vm.err4033.observe(this) { ARouter.getInstance().build("/user/login").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK).navigation() }
 
         vm.survey.observe(this) {
             binding.survey = it

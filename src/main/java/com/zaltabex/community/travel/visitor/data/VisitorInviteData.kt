@@ -8,7 +8,7 @@ data class VisitorInviteData(
         var name: String? = null,
         //性别
         var sex: Int? = null,
-        //来访人数
+        //电话号码
         var number: String? = null,
         //备注
         var remark: String? = null,
