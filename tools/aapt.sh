@@ -4,7 +4,7 @@
 # Writes $3/resources.ap_ and an R.java for the app, each R package its code imports and each library.
 set -euo pipefail
 main=$1; libs=$2; target=$3; framework=$4
-own="com.zaltabex.community.common:com.zaltabex.community.main:com.zaltabex.community.user:com.zaltabex.community.property:com.zaltabex.community.travel:com.example.module_wj_service:com.huawei.hms.mlsdk.livenessdetection"
+own="com.zaltabex.community.common:com.zaltabex.community.main:com.zaltabex.community.user:com.zaltabex.community.property:com.zaltabex.community.travel:com.zaltabex.community.linphone:com.example.module_wj_service:com.huawei.hms.mlsdk.livenessdetection"
 args=(); packages=$own
 while read -r pkg res; do
   args+=(-S "$res"); packages="$packages:$pkg"

@@ -4,16 +4,22 @@ import androidx.lifecycle.ViewModelProvider
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.sun.net.httpserver.HttpServer
 import com.zaltabex.community.ServerTest
+import com.zaltabex.community.api
+import com.zaltabex.community.linphone.call.CallActivity
 import com.zaltabex.community.linphone.service.LinphoneService
 import com.zaltabex.community.main.HomeActivity
 import com.zaltabex.community.main.VM
 import com.zaltabex.community.logIn
+import com.zaltabex.community.nextActivity
+import com.zaltabex.community.tap
+import com.zaltabex.community.textView
 import com.zaltabex.community.waitFor
 import org.eclipse.paho.client.mqttv3.MqttClient
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -65,6 +71,9 @@ class LinphoneServiceTest : ServerTest() {
         close()
     }
 
+    private fun call() = """{"buildingName":"1栋","callback":"http://127.0.0.1:${doorStation.address.port}/callback",""" +
+        """"deivceId":"GATE-0001","domain":"sip.local","password":"p","userId":1,"userName":"u","displayName":"门口机"}"""
+
     @Test
     fun homeStartsServiceWhichAcknowledgesDoorCallsAndStopsOnLogOut() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
@@ -76,9 +85,7 @@ class LinphoneServiceTest : ServerTest() {
         val service = Robolectric.buildService(LinphoneService::class.java).create().get()
         waitFor { LinphoneService.isReady() }
         publish("not a call")
-        val call = """{"buildingName":"1栋","callback":"http://127.0.0.1:${doorStation.address.port}/callback",""" +
-            """"deivceId":"GATE-0001","domain":"sip.local","password":"p","userId":1,"userName":"u","displayName":"门口机"}"""
-        publish(call)
+        publish(call())
         waitFor { callbacks.isNotEmpty() }
         val acknowledged = callbacks.poll()
         assertEquals("GATE-0001", JSONObject(acknowledged).getString("deivceId"))
@@ -87,5 +94,28 @@ class LinphoneServiceTest : ServerTest() {
 
         LiveEventBus.get("StopLinphoneServie", Boolean::class.java).post(true)
         waitFor { shadowOf(service).isStoppedBySelf }
+    }
+
+    @Test
+    fun doorCallOpensTheCallScreenWhichOpensTheGate() {
+        val service = Robolectric.buildService(LinphoneService::class.java).create()
+        waitFor { LinphoneService.isReady() }
+        fun ring(): CallActivity {
+            publish(call())
+            waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+            return nextActivity()
+        }
+        fun openings() = server.api("/api/front/v2/property/open/record").asJsonObject["data"].asJsonArray
+        val before = openings().size()
+        val screen = ring()
+        assertNotNull(screen.window.decorView.textView("门口机"))
+        screen.tap(R.id.btn_open_door)
+        waitFor { screen.isFinishing }
+        assertEquals(before + 1, openings().size())
+        assertEquals("GATE-0001", openings()[0].asJsonObject["gateUserDevice"].asString)
+
+        assertTrue(ring().apply { tap(R.id.btn_hang_up) }.isFinishing)
+        assertEquals(before + 1, openings().size())
+        service.destroy()
     }
 }

@@ -16,6 +16,7 @@ class VM : ViewModelBase(){
                 }
                 RxHttp.postForm("/api/front/v1/gate/open/touch")
                     .add("device_code", deviceCode).toOkResponse().await()
+                submitResult.value = true
 
             }
         }

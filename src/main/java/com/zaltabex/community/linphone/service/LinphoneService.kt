@@ -8,6 +8,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zaltabex.community.common.utils.ext.log
+import com.zaltabex.community.linphone.call.CallActivity
 import com.zaltabex.community.linphone.service.data.VideoCallMsgData
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken
 import org.eclipse.paho.client.mqttv3.MqttCallback
@@ -20,8 +21,8 @@ import kotlin.concurrent.thread
 
 /**
  * Receives the door station's call messages: subscribes to Constant.MQ's topic, keeps the latest
- * message in videoCallMsgData and acknowledges it through VM.callback. Stops on
- * "StopLinphoneServie" (log out).
+ * message in videoCallMsgData, acknowledges it through VM.callback and opens the call screen. Stops
+ * on "StopLinphoneServie" (log out).
  */
 class LinphoneService : Service() {
 
@@ -90,6 +91,7 @@ class LinphoneService : Service() {
         }
         videoCallMsgData = data
         vm.callback(data!!)
+        startActivity(Intent(this, CallActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     override fun onDestroy() {
