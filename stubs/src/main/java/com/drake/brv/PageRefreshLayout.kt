@@ -18,9 +18,9 @@ import com.drake.statelayout.state
  * [onRefresh] block while more pages remain. Its content is wrapped in a [StateLayout] for the
  * empty state.
  */
-class PageRefreshLayout @JvmOverloads constructor(
+class PageRefreshLayout constructor(
     context: Context,
-    attrs: AttributeSet? = null
+    attrs: AttributeSet?
 ) : SwipeRefreshLayout(context, attrs) {
 
     /** The page the [onRefresh] block should load. */
@@ -107,7 +107,7 @@ class PageRefreshLayout @JvmOverloads constructor(
     }
 
     /** Ends refreshing or loading and shows the list; [hasMore] says whether load-more may run. */
-    fun showContent(hasMore: Boolean = true) {
+    fun showContent(hasMore: Boolean) {
         finishLoading()
         this.hasMore = hasMore
         stateLayout?.showContent()

@@ -3,7 +3,6 @@
 package com.drake.statelayout
 
 import android.content.Context
-import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -12,10 +11,9 @@ import android.widget.FrameLayout
 import android.widget.TextView
 
 /** Shows either its content or an empty view in the content's place. */
-class StateLayout @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet? = null
-) : FrameLayout(context, attrs) {
+class StateLayout constructor(
+    context: Context
+) : FrameLayout(context) {
 
     /** The empty view's layout; unset (-1), a plain "暂无数据" text is shown instead. */
     var emptyLayout: Int = View.NO_ID

@@ -13,8 +13,8 @@ import androidx.lifecycle.MutableLiveData
 
 sealed class PermissionResult {
     object Grant : PermissionResult()
-    class Rationale(val permissions: List<String>) : PermissionResult()
-    class Deny(val permissions: List<String>) : PermissionResult()
+    class Rationale : PermissionResult()
+    class Deny : PermissionResult()
 }
 
 class LivePermissions(private val activity: FragmentActivity) {
@@ -61,8 +61,8 @@ class PermissionFragment : Fragment() {
         val rationale = denied.filter { shouldShowRequestPermissionRationale(it) }
         result.value = when {
             denied.isEmpty() -> PermissionResult.Grant
-            rationale.isNotEmpty() -> PermissionResult.Rationale(rationale)
-            else -> PermissionResult.Deny(denied)
+            rationale.isNotEmpty() -> PermissionResult.Rationale()
+            else -> PermissionResult.Deny()
         }
     }
 

@@ -18,7 +18,6 @@ class ParameterizedTypeImpl(
     override fun getOwnerType(): Type? = null
 
     companion object {
-        @JvmStatic
         operator fun get(rawType: Type, vararg actualTypeArguments: Type) =
             ParameterizedTypeImpl(rawType, actualTypeArguments)
     }

@@ -4,14 +4,11 @@ package rxhttp.wrapper.parse
 
 import okhttp3.Response
 import rxhttp.wrapper.utils.Converter
-import java.lang.reflect.Type
 
 /** Converts the whole response body to [mType]. */
 open class SimpleParser<T> : AbstractParser<T> {
 
     protected constructor() : super()
-
-    constructor(type: Type) : super(type)
 
     override fun onParse(response: Response): T = Converter.convert(response, mType)
 }

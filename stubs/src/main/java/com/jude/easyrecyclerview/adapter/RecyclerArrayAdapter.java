@@ -24,7 +24,6 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
     private final List<T> items = new ArrayList<>();
     private int moreLayout;
     private int noMoreLayout;
-    private int errorLayout;
     private OnMoreListener onMoreListener;
     private boolean noMore;
     /** The adapter-wide item click listener, which ReletTimeAdapter tests for; these screens set none. */
@@ -76,9 +75,8 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
         noMoreLayout = layoutRes;
     }
 
-    /** The layout of a failed load; these screens never report one, so it is only kept. */
+    /** The layout of a failed load; these screens never report one, so it is not kept. */
     public void setError(int layoutRes) {
-        errorLayout = layoutRes;
     }
 
     public void stopMore() {

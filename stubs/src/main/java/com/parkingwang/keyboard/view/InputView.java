@@ -23,10 +23,6 @@ public class InputView extends LinearLayout {
     private int selected = -1;
     private OnFieldViewSelectedListener listener;
 
-    public InputView(Context context) {
-        this(context, null);
-    }
-
     public InputView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
@@ -63,10 +59,6 @@ public class InputView extends LinearLayout {
 
     public void performFirstFieldView() {
         fields[0].performClick();
-    }
-
-    public int getSelectedIndex() {
-        return selected;
     }
 
     /** A cell after the first empty one is not selectable: the empty one is selected instead. */

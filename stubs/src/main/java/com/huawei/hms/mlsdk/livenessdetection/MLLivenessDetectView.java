@@ -27,7 +27,6 @@ public class MLLivenessDetectView extends FrameLayout {
     private final Handler main = new Handler(Looper.getMainLooper());
     private final ImageView preview;
     private Bitmap frame;
-    private float score;
 
     public MLLivenessDetectView(Context context, OnMLLivenessDetectCallback callback) {
         super(context);
@@ -53,7 +52,7 @@ public class MLLivenessDetectView extends FrameLayout {
     }
 
     void complete() {
-        callback.onCompleted(new MLLivenessCaptureResult(frame, true, score));
+        callback.onCompleted(new MLLivenessCaptureResult(frame));
     }
 
     private void detect() {
@@ -73,7 +72,6 @@ public class MLLivenessDetectView extends FrameLayout {
             return;
         }
         listener.StateChange(2, new Bundle());
-        score = result.score;
         main.post(() -> {
             if (result.isLive) {
                 listener.LivenessSucceed(result);

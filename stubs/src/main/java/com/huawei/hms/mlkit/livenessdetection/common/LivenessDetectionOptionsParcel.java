@@ -6,12 +6,9 @@ package com.huawei.hms.mlkit.livenessdetection.common;
 import android.os.Bundle;
 
 public class LivenessDetectionOptionsParcel {
-    /** The calling app's identity and the service name. */
-    public final Bundle appInfo;
     public boolean switchMask;
     public boolean switchSunglass;
 
     public LivenessDetectionOptionsParcel(Bundle appInfo) {
-        this.appInfo = appInfo;
     }
 }
