@@ -11,9 +11,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 
 /** Shows either its content or an empty view in the content's place. */
-class StateLayout constructor(
-    context: Context
-) : FrameLayout(context) {
+class StateLayout(context: Context) : FrameLayout(context) {
 
     /** The empty view's layout; unset (-1), a plain "暂无数据" text is shown instead. */
     var emptyLayout: Int = View.NO_ID

@@ -35,6 +35,10 @@ fun RecyclerView.setModels(models: List<Any>?) {
     this.models = models
 }
 
+/** The same as [mutable]; for callers that call the getter by its name. */
+@JvmName("getMutableOf")
+fun RecyclerView.getMutable(): MutableList<Any> = mutable
+
 /** Adds a divider between items, configured by [block]. */
 fun RecyclerView.divider(block: DefaultDecoration.() -> Unit): RecyclerView {
     addItemDecoration(DefaultDecoration(context).apply(block))
