@@ -18,10 +18,7 @@ import com.drake.statelayout.state
  * [onRefresh] block while more pages remain. Its content is wrapped in a [StateLayout] for the
  * empty state.
  */
-class PageRefreshLayout constructor(
-    context: Context,
-    attrs: AttributeSet?
-) : SwipeRefreshLayout(context, attrs) {
+class PageRefreshLayout(context: Context, attrs: AttributeSet?) : SwipeRefreshLayout(context, attrs) {
 
     /** The page the [onRefresh] block should load. */
     var index = 1

@@ -1,13 +1,12 @@
 package com.zaltabex.community.property.data
 
 import com.google.gson.Gson
+import com.zaltabex.community.common.http.call
 import com.zaltabex.community.common.data.FileUpdloadInfo
 import com.zaltabex.community.property.data.bean.LifeRecordBean
 import com.zaltabex.community.property.data.bean.LifeUnpaidBean
 import com.zaltabex.community.property.data.bean.RepairDetailsBean
 import com.zaltabex.community.property.data.bean.RepairOrderBean
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toMsg
 import rxhttp.wrapper.param.toResponse
@@ -58,16 +57,4 @@ class RemoteDataSource : DataSource {
     override fun submitRepairInfo(map: Map<String, String>, callback: DataSource.StringCallback) = call({
         RxHttp.postJson("/api/front/v2/reportRepair/add").addAll(Gson().toJson(map)).toMsg().await()
     }, callback::result, callback::onDataNotAvailable)
-
-    private fun <T> call(request: suspend () -> T, result: (T) -> Unit, fail: () -> Unit) {
-        MainScope().launch {
-            val answer = try {
-                request()
-            } catch (e: Exception) {
-                fail()
-                return@launch
-            }
-            result(answer)
-        }
-    }
 }

@@ -1,14 +1,13 @@
 package com.zaltabex.community.travel.data
 
 import com.google.gson.Gson
+import com.zaltabex.community.common.http.call
 import com.zaltabex.community.travel.data.bean.AccessKeyBean
 import com.zaltabex.community.travel.data.bean.AccessRecordBean
 import com.zaltabex.community.travel.data.bean.CarBean
 import com.zaltabex.community.travel.data.bean.CarPayRecordBean
 import com.zaltabex.community.travel.data.bean.CarRecordDetailsBean
 import com.zaltabex.community.travel.data.bean.VisitorRecordBean
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toMsg
 import rxhttp.wrapper.param.toResponse
@@ -68,16 +67,4 @@ class RemoteDataSource : DataSource {
     }, callback::result, callback::onDataNotAvailable)
 
     private class Payments(val list: List<CarRecordDetailsBean.DataBean>)
-
-    private fun <T> call(request: suspend () -> T, result: (T) -> Unit, fail: () -> Unit) {
-        MainScope().launch {
-            val answer = try {
-                request()
-            } catch (e: Exception) {
-                fail()
-                return@launch
-            }
-            result(answer)
-        }
-    }
 }
