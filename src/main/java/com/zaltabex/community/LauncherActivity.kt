@@ -38,8 +38,8 @@ class LauncherActivity : AppCompatActivity() {
         strategy.appReportDelay = 20000
         CrashReport.initCrashReport(applicationContext, "YOUR_BUGLY_APP_ID", false, strategy)
 
-        setContentView(R.layout.launch_screen)
         setTheme(R.style.AppTheme_NoActionBar)
+        setContentView(R.layout.launch_screen)
         mHandler = Handler(mainLooper)
 
         findViewById<TextView>(R.id.text).text = "安居家园 V-${CommonsUtil.getAppVersionName(this@LauncherActivity)}"
@@ -80,12 +80,13 @@ class LauncherActivity : AppCompatActivity() {
 
     private fun toLoginOrMainActivity() {
         // Missing stored user info is treated as logged out, which routes to login. Otherwise the
-        // user goes to home.
+        // user goes to home. The launcher then closes, so back does not return to it.
         if (UserInfoStore.getUserInfo() == null) {
             ARouter.getInstance().build("/user/login").navigation()
         } else {
             ARouter.getInstance().build("/main/home").navigation()
         }
+        finish()
 
     }
 }

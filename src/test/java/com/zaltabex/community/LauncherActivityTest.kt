@@ -32,6 +32,7 @@ class LauncherActivityTest : AppTest() {
     fun withoutStoredUserOpensLoginForm() {
         val launcher = launchGranted()
         assertTrue(launcher.findViewById<TextView>(R.id.text).text.startsWith("安居家园 V-1.0.0"))
+        assertTrue("back from login must not land on the launcher", launcher.isFinishing)
         val next = shadowOf(app).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, next.component?.className)
         val login = Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()

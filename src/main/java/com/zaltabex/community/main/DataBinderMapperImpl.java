@@ -230,9 +230,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "detail");
-      sKeys.put(2, "m");
-      sKeys.put(3, "survey");
+      sKeys.put(5, "detail");
+      sKeys.put(8, "m");
+      sKeys.put(16, "survey");
     }
   }
 

@@ -12,6 +12,7 @@ import com.zaltabex.community.main.Constants.*
 import com.zaltabex.community.main.R.id.*
 import com.zaltabex.community.main.announcement.AnnouncementActivity
 import com.zaltabex.community.main.home.customview.HomeDialView
+import com.zaltabex.community.main.home.customview.SlidingArcView
 import com.zaltabex.community.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -104,6 +105,28 @@ class HomeActivityTest : ServerTest() {
         assertEquals("游客身份暂时不能使用此功能,请先认证", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertRouted("/user/setting")
+    }
+
+    @Test
+    fun arcReportsTapsAndDragsApart() {
+        start()
+        val arc = home.findViewById<SlidingArcView>(main_home_view_sliding)
+        val heard = mutableListOf<String>()
+        arc.setQtScrollListener(null)
+        arc.setQtItemClickListener { _, position -> heard += "click $position" }
+        fun centreOf(i: Int) = arc.getChildAt(i).let { (it.left + it.right) / 2f to (it.top + it.bottom) / 2f }
+        arc.touch(centreOf(3), centreOf(3))
+        home.settle()
+        assertEquals(listOf("click 3"), heard) // a click listener alone hears the tap
+
+        arc.setQtScrollListener { _, position -> heard += "select $position" }
+        arc.touch(centreOf(3), centreOf(3)) // the tapped icon now stands at the centre: nothing moves
+        home.settle()
+        val y = arc.height - 5f
+        arc.touch(arc.width / 2f to y, arc.width * 0.4f to y, arc.width * 0.38f to y)
+        home.settle()
+        assertEquals("click 3", heard.first())
+        assertTrue(heard.toString(), heard.drop(1).isNotEmpty() && heard.drop(1).all { it.startsWith("select") })
     }
 
     @Test

@@ -308,8 +308,8 @@ public class SlidingArcView extends ViewGroup {
                                 // Listeners fire only when the settled icon differs from the last
                                 // one reported. isClick is set only while qtItemClickListener is
                                 // non-null, so a tap goes to onClick and a drag or fling to
-                                // onSelect.
-                                if (view.chooseView != null && view.qtScrollListener != null && view.lastChooseView != view.chooseView) {
+                                // onSelect (when a scroll listener is set).
+                                if (view.chooseView != null && (view.isClick || view.qtScrollListener != null) && view.lastChooseView != view.chooseView) {
                                     if (!view.isClick) {
                                         view.qtScrollListener.onSelect(view.chooseView.getView(), view.chooseView.index);
                                         view.lastChooseView = view.chooseView;
@@ -322,6 +322,9 @@ public class SlidingArcView extends ViewGroup {
                             }
                             view.invalidate();
                             sendEmptyMessageDelayed(0, 10);
+                        } else {
+                            // Settled (or a tap on the icon already there): the next drag is no tap.
+                            view.isClick = false;
                         }
                         break;
                     case 1: // velocity slide
@@ -332,7 +335,7 @@ public class SlidingArcView extends ViewGroup {
                             if (view.autoTime > 1500) {
                                 view.veSpeed = 80;
                             } else if (view.autoTime > 1000) {
-                                view.veSpeed = 80;
+                                view.veSpeed = 60;
                             } else if (view.autoTime > 500) {
                                 view.veSpeed = +40;
                             } else if (view.autoTime > 200) {
