@@ -45,7 +45,8 @@ public class FenLeiFuWuActivity extends AppCompatActivity implements View.OnClic
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // null: the tab fragments live in fields only, so a restored one would overlap the first tab.
+        super.onCreate(null);
         setContentView(R.layout.service_fen_lei_fu_wu);
 
         // This is the platform android.app.FragmentManager, so the eight fragments must extend

@@ -38,7 +38,8 @@ public class WashCarActivity extends AppCompatActivity implements View.OnClickLi
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // null: the tab fragments live in fields only, so a restored one would overlap the first tab.
+        super.onCreate(null);
 
         setContentView(R.layout.service_wash_car);
         ARouter.getInstance().inject(this);

@@ -97,7 +97,7 @@ class ServiceScreensTest : AppTest() {
 
     /**
      * Taps every tab and back to the first: one fragment shown (its own), one tab selected, none added
-     * twice.
+     * twice; a recreated host shows its first tab alone.
      */
     private fun switchesTabs(host: Class<out Activity>, tabs: List<Pair<Int, Class<*>>>) {
         val controller = Robolectric.buildActivity(host).setup()
@@ -116,6 +116,8 @@ class ServiceScreensTest : AppTest() {
         tabs.drop(1).forEachIndexed { i, tab -> controller.get().findViewById<View>(tab.first).performClick(); shows(tab, i + 2) }
         controller.get().findViewById<View>(tabs[0].first).performClick()
         shows(tabs[0], tabs.size)
+        controller.recreate()
+        shows(tabs[0], 1)
     }
 
     @Test
