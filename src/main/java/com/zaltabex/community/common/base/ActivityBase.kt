@@ -132,10 +132,11 @@ abstract class ActivityBase<VM : ViewModelBase, B : ViewDataBinding> : AppCompat
 
 
     /**
-     * A new fragment replaces the stored reference each time, so hideProgressDialog dismisses only
-     * the latest one.
+     * A new fragment replaces the stored reference each time, so the one shown before is dismissed
+     * first and hideProgressDialog dismisses the latest one.
      */
     fun showProgressDialog() {
+        progressDialogFragment?.dismiss()
         progressDialogFragment = ProgressDialogFragment.newInstance()
         progressDialogFragment?.show(supportFragmentManager, R.string.loading, isCancel = true)
     }

@@ -128,8 +128,9 @@ abstract class ActivityBase2<VM : ViewModelBase, B : ViewDataBinding> : AppCompa
     }
 
     fun showProgressDialog() {
-        // Every call makes a new dialog and keeps only the newest one, so hiding dismisses just
-        // that one.
+        // Every call makes a new dialog and keeps only the newest one, so the one shown before is
+        // dismissed first.
+        progressDialogFragment?.dismiss()
         progressDialogFragment = ProgressDialogFragment.newInstance()
         progressDialogFragment?.let {
             it.show(supportFragmentManager, R.string.loading, true)
@@ -153,7 +154,7 @@ abstract class ActivityBase2<VM : ViewModelBase, B : ViewDataBinding> : AppCompa
      * isDarkFont：true表示黑色状态栏字体
      */
     fun initImmersiveStatusBar(@ColorInt i: Int, isDarkFont: Boolean) {
-        ImmersionBar.with(this).statusBarDarkFont(isDarkFont).fitsSystemWindows(true).statusBarColor(i).init()
+        ImmersionBar.with(this).statusBarDarkFont(isDarkFont).fitsSystemWindows(true).statusBarColorInt(i).init()
     }
 
     //标题栏 隐藏

@@ -69,6 +69,7 @@ abstract class ActivityBase3<B : ViewDataBinding> : AppCompatActivity() {
     abstract fun getLayoutId(): Int
 
     fun showProgressDialog() {
+        progressDialogFragment?.dismiss()
         progressDialogFragment = ProgressDialogFragment.newInstance()
         progressDialogFragment?.show(supportFragmentManager, R.string.loading, true)
     }

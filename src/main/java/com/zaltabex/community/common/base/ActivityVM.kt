@@ -14,7 +14,8 @@ import com.zaltabex.community.common.utils.ext.showToast
 // type VM should implement ViewModelBase
 abstract class ActivityVM<VM : ViewModelBase> : AppCompatActivity() {
     /**
-     * Only the latest dialog is tracked, so hideProgressDialog dismisses that one.
+     * Only the latest dialog is tracked: showing one dismisses the one before, and
+     * hideProgressDialog dismisses the latest.
      */
     var progressDialogFragment: ProgressDialogFragment? = null
 
@@ -31,6 +32,8 @@ abstract class ActivityVM<VM : ViewModelBase> : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         ARouter.getInstance().inject(this)
         super.onCreate(savedInstanceState)
+        // ActivityVMB runs these three itself, once its layout is in and binding is set.
+        if (this is ActivityVMB<*, *>) return
         // initView runs before the status bar is styled and before observers start.
         initView()
         initImmersiveStatusBar()
@@ -90,6 +93,7 @@ abstract class ActivityVM<VM : ViewModelBase> : AppCompatActivity() {
     }
 
     fun showProgressDialog() {
+        progressDialogFragment?.dismiss()
         progressDialogFragment = ProgressDialogFragment.newInstance()
         progressDialogFragment?.show(supportFragmentManager, R.string.loading, true)
     }

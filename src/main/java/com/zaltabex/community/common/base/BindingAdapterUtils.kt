@@ -121,7 +121,7 @@ object BindingAdapterUtils {
     @InverseBindingAdapter(attribute = "text_float", event = "android:textAttrChanged")
     @JvmStatic
     fun getFloatValue(view: EditText): Float? {
-        // Unlike getIntValue, malformed text is logged and rethrown; empty text yields null.
+        // Malformed or partial text (a lone "-") is logged and yields null, as does empty text.
         var v: Float? = null
         val vStr = view.text.toString()
         if (!isEmpty(vStr)) {
@@ -129,7 +129,6 @@ object BindingAdapterUtils {
                 v = vStr.toFloat()
             } catch (e: Exception) {
                 Log.e(TAG, "String转Float数据转换出错" + e.toString())
-                throw e
             }
         }
         return v
@@ -154,14 +153,13 @@ object BindingAdapterUtils {
     @InverseBindingAdapter(attribute = "text_long", event = "android:textAttrChanged")
     @JvmStatic
     fun getLongValue(view: EditText): Long? {
-        // Malformed text or a value beyond Long range is rethrown; empty text yields null.
+        // Empty, malformed or partial text, or a value beyond Long range, yields null.
         var v: Long? = null
         val vStr = view.text.toString()
         if (!isEmpty(vStr)) {
             try {
                 v = vStr.toLong()
             } catch (e: Exception) {
-                throw e
             }
         }
         return v
@@ -192,7 +190,6 @@ object BindingAdapterUtils {
             try {
                 v = vStr.toDouble()
             } catch (e: Exception) {
-                throw e
             }
         }
         return v
@@ -249,12 +246,11 @@ object BindingAdapterUtils {
         val vStr = view.text.toString()
         if (!isEmpty(vStr)) {
             try {
-                // The text must match the full pattern including the time; a date alone throws
-                // ParseException, which is rethrown.
+                // The text must match the full pattern including the time; a date alone or text
+                // still being typed yields null.
                 val sdf = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 v = sdf.parse(vStr)
             } catch (e: Exception) {
-                throw e
             }
         }
         return v

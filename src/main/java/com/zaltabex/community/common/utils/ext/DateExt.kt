@@ -74,13 +74,11 @@ fun Date.getNextMonday():Date{
 
     // DAY_OF_WEEK runs Sunday=1, Monday=2. A Tuesday (3) gets -(3-2)+7 = 6 days, and a Monday gets
     // 7.
-    if (today > Calendar.MONDAY) {
-        // Sunday stays like an index 1.really bad, sunday as week index should be 7
-        // so stay today. -(1) == 1 . not want.
-        // Calendar MONDAY index is 2, sunday 1. so for every sunday there need 1 more day for Monday.
+    if (today >= Calendar.MONDAY) {
         calendar.add(Calendar.DAY_OF_MONTH, -(today - Calendar.MONDAY) + 7)
     } else {
-        calendar.add(Calendar.DAY_OF_MONTH, Calendar.MONDAY - today + 7)
+        // Sunday is index 1, the day before Monday: 1 day.
+        calendar.add(Calendar.DAY_OF_MONTH, Calendar.MONDAY - today)
     }
     calendar.set(Calendar.HOUR_OF_DAY, 0)  //时
     calendar.set(Calendar.MINUTE, 0)  //分
