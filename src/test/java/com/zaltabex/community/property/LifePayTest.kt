@@ -20,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
 
 class LifePayTest : ServerTest() {
     @Before
@@ -78,5 +79,17 @@ class LifePayTest : ServerTest() {
         assertEquals(listOf(4, 3), rows.models!!.map { (it as PayRecordBean.Data).id })
         assertEquals("2025-01-01 至 2025-02-28", records.binding.btShowDate.text.toString())
         assertEquals("支出:727.25", records.binding.travelCarRecordTotal.text.toString())
+    }
+
+    /** Rotation or a process restore re-creates both tabs, each with its own status. */
+    @Test
+    fun recreatedScreenShowsBothTabsAgain() {
+        val screen = Robolectric.buildActivity(PayLifeActivity::class.java).setup()
+        screen.get().binding.propertyLifepayTabLayout.getTabAt(1)!!.select()
+        waitFor { screen.get().supportFragmentManager.findFragmentByTag("f1") != null }
+        screen.recreate()
+        assertEquals(1, (screen.get().supportFragmentManager.findFragmentByTag("f1") as PayRecordFragment).status)
+        screen.get().binding.propertyLifepayTabLayout.getTabAt(0)!!.select()
+        waitFor { (screen.get().supportFragmentManager.findFragmentByTag("f0") as? PayLifeFragment)?.binding?.rbType?.models?.size == 4 }
     }
 }

@@ -138,4 +138,15 @@ class RepairRecordTest : ServerTest() {
         assertNotNull(done.binding.root.textView("修得很快"))
         assertEquals(4, server.api("/api/front/v2/reportRepair/details", "id" to 2).asJsonObject["status"].asInt)
     }
+
+    @Test
+    fun recreatedRecordsScreenListsTheTabAgain() {
+        val id = server.addRepair("信报箱锁坏了")
+        val screen = Robolectric.buildActivity(RepairRecordActivity::class.java).setup()
+        screen.get().tab(0)
+        screen.recreate()
+        val rows = screen.get().tab(0).binding.recyclerView
+        waitFor { rows.models != null }
+        assertEquals(id, (rows.models!!.single() as RepairRecordItem).id)
+    }
 }

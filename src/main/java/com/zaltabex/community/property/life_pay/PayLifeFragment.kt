@@ -1,12 +1,19 @@
 package com.zaltabex.community.property.life_pay
 
+import android.os.Bundle
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.zaltabex.community.common.base.FragmentBase
 import com.zaltabex.community.property.R
 import com.zaltabex.community.property.databinding.PropertyLifePayBinding
 
-class PayLifeFragment(val status: Int) : FragmentBase<VM, PropertyLifePayBinding>() {
+class PayLifeFragment() : FragmentBase<VM, PropertyLifePayBinding>() {
+    constructor(status: Int) : this() {
+        arguments = Bundle().apply { putInt("status", status) }
+    }
+    // Kept in the arguments, so a fragment the system re-creates (rotation, process restore)
+    // reads the same status.
+    val status get() = requireArguments().getInt("status")
     override val layoutId: Int
         get() = R.layout.property_life_pay
     override val vmClass = VM::class.java

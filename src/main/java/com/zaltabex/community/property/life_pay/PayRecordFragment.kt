@@ -1,6 +1,7 @@
 package com.zaltabex.community.property.life_pay
 
 import android.graphics.Color
+import android.os.Bundle
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.google.android.material.button.MaterialButton
@@ -14,8 +15,14 @@ import com.zaltabex.community.property.databinding.PropertyPayRecordFragmentBind
 import java.util.Calendar
 import java.util.Date
 
-class PayRecordFragment(val status: Int) :
+class PayRecordFragment() :
     FragmentBase<VM, PropertyPayRecordFragmentBinding>() {
+    constructor(status: Int) : this() {
+        arguments = Bundle().apply { putInt("status", status) }
+    }
+    // Kept in the arguments, so a fragment the system re-creates (rotation, process restore)
+    // reads the same status.
+    val status get() = requireArguments().getInt("status")
     override val layoutId = R.layout.property_pay_record_fragment
     override val vmClass = VM::class.java
     override fun lazyLoadData() {

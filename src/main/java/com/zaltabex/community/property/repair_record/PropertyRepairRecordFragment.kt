@@ -1,6 +1,7 @@
 package com.zaltabex.community.property.repair_record
 
 import android.content.Intent
+import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.setModels
@@ -13,7 +14,13 @@ import com.zaltabex.community.property.repair_details.RepairRecordDetailsDoneAct
 import com.zaltabex.community.property.repair_details.RepairRecordDetailsProgreeingActivity
 import com.zaltabex.community.property.repair_details.RepairRecordDetailsTodoActivity
 
-class PropertyRepairRecordFragment(val status: Int) : FragmentBase<VM, PropertyRepairListBinding>() {
+class PropertyRepairRecordFragment() : FragmentBase<VM, PropertyRepairListBinding>() {
+    constructor(status: Int) : this() {
+        arguments = Bundle().apply { putInt("status", status) }
+    }
+    // Kept in the arguments, so a fragment the system re-creates (rotation, process restore)
+    // reads the same status.
+    val status get() = requireArguments().getInt("status")
     override fun onResume() {
         super.onResume()
         // Reloads on every resume, so the list is current again after returning from a details
