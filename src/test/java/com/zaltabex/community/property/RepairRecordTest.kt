@@ -33,6 +33,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -148,5 +149,22 @@ class RepairRecordTest : ServerTest() {
         val rows = screen.get().tab(0).binding.recyclerView
         waitFor { rows.models != null }
         assertEquals(id, (rows.models!!.single() as RepairRecordItem).id)
+    }
+
+    /** Rotated while the server is out of reach, each details screen shows the details its ViewModel kept. */
+    @Test
+    fun recreatedDetailsScreensKeepEveryPhoto() {
+        val id = server.addRepair("窗户关不上", "${server.url()}/files/a.jpg,${server.url()}/files/b.jpg,")
+        val screens = listOf(RepairRecordDetailsTodoActivity::class.java, RepairRecordDetailsProgreeingActivity::class.java,
+            RepairRecordDetailsAppraiseActivity::class.java, RepairRecordDetailsDoneActivity::class.java)
+            .map { type -> Robolectric.buildActivity(type, Intent(app, type).putExtra("id", id)).setup() }
+        val photos = { screen: ActivityController<out Activity> ->
+            screen.get().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerViewImg).models?.size }
+        screens.forEach { screen -> waitFor { photos(screen) == 2 } }
+        server.stop()
+        for (screen in screens) {
+            screen.recreate()
+            assertEquals(screen.get().javaClass.simpleName, 2, photos(screen))
+        }
     }
 }

@@ -96,11 +96,11 @@ class RepairRecordDetailsAppraiseActivity :
             data.img?.split(',')?.let { imgList ->
                 binding.recyclerViewImg.models = imgList
                 // Split on commas always yields at least one element, so index 0 exists; an empty
-                // string gives a single empty entry. After this, the bound data holds only the
-                // first image, while the grid keeps the full list.
-                data.img = imgList[0]
+                // string gives a single empty entry. The bound copy holds only the first image,
+                // while the grid and the ViewModel's details keep the full list.
+                binding.data = data.copy(img = imgList[0])
             }
-            binding.data = data
+            if (data.img == null) binding.data = data
         }
         // Every emitted result shows the toast and closes the screen.
         vm.submitResult.observe(this) {

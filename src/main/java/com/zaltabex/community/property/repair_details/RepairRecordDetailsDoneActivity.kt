@@ -62,12 +62,12 @@ class RepairRecordDetailsDoneActivity : ActivityBase<VM,PropertyActivityRepairDe
             val list1 = it.img?.split(',')
             if (list1 != null) {
                 binding.recyclerViewImg.setModels(list1)
-                // Replaces img with its first entry. For example, "a.jpg,b.jpg" gives two
-                // thumbnails and leaves img = "a.jpg". This must happen before binding.data is
-                // assigned so the layout binds a single path.
-                it.img=list1[0]
+                // Binds a copy whose img is its first entry. For example, "a.jpg,b.jpg" gives two
+                // thumbnails and binds img = "a.jpg", so the layout binds a single path. The
+                // ViewModel's details keep both, for a re-created screen.
+                binding.data = it.copy(img = list1[0])
             }
-            binding.data = it
+            if (list1 == null) binding.data = it
                      })
     }
 }

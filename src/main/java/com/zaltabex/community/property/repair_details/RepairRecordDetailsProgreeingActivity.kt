@@ -72,12 +72,12 @@ class RepairRecordDetailsProgreeingActivity : ActivityBase<VM,PropertyActivityRe
            val list1 = it.img?.split(',')
            if (list1 != null) {
                binding.recyclerViewImg.setModels(list1)
-               // Replaces img with its first entry. For example, "a.jpg,b.jpg" fills two
-               // thumbnails and sets img = "a.jpg". This must happen before binding.data is
-               // assigned so the layout sees one path.
-               it.img=list1[0]
+               // Binds a copy whose img is its first entry. For example, "a.jpg,b.jpg" fills two
+               // thumbnails and binds img = "a.jpg", so the layout sees one path. The
+               // ViewModel's details keep both, for a re-created screen.
+               binding.data = it.copy(img = list1[0])
            }
-           binding.data = it
+           if (list1 == null) binding.data = it
        })
     }
 }

@@ -76,11 +76,12 @@ class RepairRecordDetailsTodoActivity :
 			images?.let { imgs ->
 				imgs.size.log()
 				binding.recyclerViewImg.setModels(imgs)
-				// The first image is kept as the cover shown by the data binding
-				it.img = imgs[0]
+				// A copy keeps the first image as the cover shown by the data binding; the
+				// ViewModel's details keep every image, for a re-created screen.
+				binding.data = it.copy(img = imgs[0])
 			}
 
-			binding.data = it
+			if (images == null) binding.data = it
 		}
 	}
 
