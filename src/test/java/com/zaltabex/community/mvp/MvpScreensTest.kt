@@ -1,17 +1,28 @@
 package com.zaltabex.community.mvp
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
 import com.zaltabex.community.ServerTest
+import com.zaltabex.community.latestDialog
 import com.zaltabex.community.logIn
+import com.zaltabex.community.property.addRepair
 import com.zaltabex.community.property.R as PR
 import com.zaltabex.community.property.activity.LifePayActivity
 import com.zaltabex.community.property.activity.RepairDetailsActivity
 import com.zaltabex.community.property.activity.RepairOrderActivity
+import com.zaltabex.community.property.lifepay.LifePayView
+import com.zaltabex.community.property.repair.DetailsView
+import com.zaltabex.community.property.repair.customview.MyItemDecoration
+import com.zaltabex.community.property.repair.dialog.PicDialog
 import com.zaltabex.community.textView
 import com.zaltabex.community.travel.R as TR
 import com.zaltabex.community.travel.activity.AccessActivity
@@ -21,6 +32,7 @@ import com.zaltabex.community.travel.activity.CarDetailsActivity
 import com.zaltabex.community.travel.activity.CarReletActivity
 import com.zaltabex.community.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -63,6 +75,38 @@ class MvpScreensTest : ServerTest() {
         val status = again.findViewById<TextView>(PR.id.property_repair_details_head_1_txt)
         waitFor { status.text == "已完成" }
         assertEquals("灯已修好", again.findViewById<TextView>(PR.id.property_repair_details_comment_txt).text)
+    }
+
+    @Test
+    fun repairPhotoTapOpensOnlyAShownPhoto() {
+        val id = server.addRepair("门铃不响", "${server.url()}/files/a.jpg")
+        val details = Robolectric.buildActivity(RepairDetailsActivity::class.java, Intent().putExtra("id", id.toInt())).setup().get()
+        val num = details.findViewById<TextView>(PR.id.property_repair_details_head_1_num)
+        waitFor { num.text.startsWith("任务编号:") }
+        details.findViewById<View>(PR.id.property_repair_pic_2).performClick()
+        details.findViewById<View>(PR.id.property_repair_pic_1).performClick()
+        assertTrue(latestDialog is PicDialog)
+    }
+
+    /** The screens' views as a layout file builds them, with (context, attributes). */
+    @Test
+    fun screenViewsBuiltFromALayout() {
+        val details = Robolectric.buildActivity(RepairDetailsActivity::class.java).setup().get()
+        assertEquals("阳光花园1栋101室                ", DetailsView(details, null).findViewById<TextView>(PR.id.property_repair_details_head_3_addr).text)
+        val pay = Robolectric.buildActivity(LifePayActivity::class.java).setup().get()
+        assertEquals(2, LifePayView(pay, null).findViewById<ViewPager>(PR.id.property_lifepay_viewPager).adapter!!.count)
+    }
+
+    /** A divider of a given height reserves its space and draws nothing. */
+    @Test
+    fun repairListDividerWithAGivenHeight() {
+        val screen = Robolectric.buildActivity(RepairOrderActivity::class.java).setup().get()
+        val list = RecyclerView(screen).apply { setup { addType<String>(PR.layout.item_image) } }
+        list.models = listOf("a", "b")
+        list.addItemDecoration(MyItemDecoration(screen, 4))
+        screen.setContentView(list)
+        waitFor { list.childCount == 2 }
+        list.draw(Canvas(Bitmap.createBitmap(list.width, list.height, Bitmap.Config.ARGB_8888)))
     }
 
     @Test

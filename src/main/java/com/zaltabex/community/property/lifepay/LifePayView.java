@@ -22,14 +22,15 @@ public class LifePayView extends LinearLayout implements LifePayContract.View, V
     private boolean mActive;
     public LifePayView(Context context) {
         super(context);
-        // The context must be a LifePayActivity. Its fragment manager backs the pager, and it
-        // shows the loading dialog and the error toast.
+        // In both constructors the context must be a LifePayActivity. Its fragment manager backs
+        // the pager, and it shows the loading dialog and the error toast.
         mActivity=(LifePayActivity) context;
         initView();
     }
 
     public LifePayView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        mActivity=(LifePayActivity) context;
         initView();
     }
 

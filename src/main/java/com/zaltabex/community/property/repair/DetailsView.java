@@ -56,8 +56,8 @@ public class DetailsView extends LinearLayout implements DetailsContract.View, V
 
     public DetailsView(Context context) {
         super(context);
-        // Only this constructor sets mActivity, and it casts the context, so the view must be
-        // created from a RepairDetailsActivity or the cast throws ClassCastException. mActivity is
+        // Both constructors set mActivity by casting the context, so the view must be created
+        // from a RepairDetailsActivity or the cast throws ClassCastException. mActivity is
         // assigned before initView because initView hands it to SPHelper. Later, Glide, the
         // drawables, PicDialog and finish() all use it too.
         mActivity = (RepairDetailsActivity) context;
@@ -66,6 +66,7 @@ public class DetailsView extends LinearLayout implements DetailsContract.View, V
 
     public DetailsView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        mActivity = (RepairDetailsActivity) context;
         initView();
     }
 
@@ -539,24 +540,24 @@ public class DetailsView extends LinearLayout implements DetailsContract.View, V
             results_star_3.setImageDrawable(ContextCompat.getDrawable(mActivity, R.mipmap.property_icon_details_star));
             results_star_4.setImageDrawable(ContextCompat.getDrawable(mActivity, R.mipmap.property_icon_details_star));
             results_star_5.setImageDrawable(ContextCompat.getDrawable(mActivity, R.mipmap.property_icon_details_star));
-        } else if (v.getId() == R.id.property_repair_pic_1) {
-            // Each picture click opens the URL at its own index, so picture N needs
-            // loadDetailsData to have run and the image list to hold at least N entries.
+        } else if (v.getId() == R.id.property_repair_pic_1 && mData != null && mData.getImg().size() > 0) {
+            // Each picture click opens the URL at its own index, and only once loadDetailsData
+            // has run and the image list holds at least N entries; else the tap opens nothing.
             PicDialog picDialog = new PicDialog(mActivity, mData.getImg().get(0));
             picDialog.show();
-        } else if (v.getId() == R.id.property_repair_pic_2) {
+        } else if (v.getId() == R.id.property_repair_pic_2 && mData != null && mData.getImg().size() > 1) {
             PicDialog picDialog = new PicDialog(mActivity, mData.getImg().get(1));
             picDialog.show();
-        } else if (v.getId() == R.id.property_repair_pic_3) {
+        } else if (v.getId() == R.id.property_repair_pic_3 && mData != null && mData.getImg().size() > 2) {
             PicDialog picDialog = new PicDialog(mActivity, mData.getImg().get(2));
             picDialog.show();
-        } else if (v.getId() == R.id.property_repair_pic_4) {
+        } else if (v.getId() == R.id.property_repair_pic_4 && mData != null && mData.getImg().size() > 3) {
             PicDialog picDialog = new PicDialog(mActivity, mData.getImg().get(3));
             picDialog.show();
-        } else if (v.getId() == R.id.property_repair_pic_5) {
+        } else if (v.getId() == R.id.property_repair_pic_5 && mData != null && mData.getImg().size() > 4) {
             PicDialog picDialog = new PicDialog(mActivity, mData.getImg().get(4));
             picDialog.show();
-        } else if (v.getId() == R.id.property_repair_details_btn) {
+        } else if (v.getId() == R.id.property_repair_details_btn && mData != null) {
             // Every value is sent as a string. A row the user never tapped sends "0", and an
             // untouched comment sends the empty string. For example, after tapping only
             // satisfaction star 4 and typing nothing, the map holds star_number "4",
