@@ -82,6 +82,13 @@ public class PhotoLayoutBindingImpl extends PhotoLayoutBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // With no expression to apply, a pass only clears pending flags, and

@@ -91,6 +91,13 @@ public class PicItemDelBindingImpl extends PicItemDelBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and reset under the lock; a setM arriving mid-pass sets a flag for the next
