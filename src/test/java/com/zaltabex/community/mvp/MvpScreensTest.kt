@@ -1,10 +1,13 @@
 package com.zaltabex.community.mvp
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.zaltabex.community.ServerTest
 import com.zaltabex.community.logIn
@@ -12,15 +15,23 @@ import com.zaltabex.community.property.R as PR
 import com.zaltabex.community.property.activity.LifePayActivity
 import com.zaltabex.community.property.activity.RepairDetailsActivity
 import com.zaltabex.community.property.activity.RepairOrderActivity
+import com.zaltabex.community.all
 import com.zaltabex.community.textView
 import com.zaltabex.community.travel.R as TR
+import com.zaltabex.community.travel.access.AccessPresenter
+import com.zaltabex.community.travel.access.AccessView
+import com.zaltabex.community.travel.access.RecordPresenter
+import com.zaltabex.community.travel.access.RecordView
+import com.zaltabex.community.travel.access.customview.MyItemDecoration
 import com.zaltabex.community.travel.activity.AccessActivity
 import com.zaltabex.community.travel.activity.AccessPasswordActivity
 import com.zaltabex.community.travel.activity.AccessRecordActivity
 import com.zaltabex.community.travel.activity.CarDetailsActivity
 import com.zaltabex.community.travel.activity.CarReletActivity
+import com.zaltabex.community.travel.car.ReletView
 import com.zaltabex.community.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -110,5 +121,31 @@ class MvpScreensTest : ServerTest() {
         assertEquals("900", relet.findViewById<TextView>(TR.id.travel_car_relet_money_txt).text)
         relet.findViewById<View>(TR.id.travel_car_relet_btn).performClick()
         assertEquals(true, relet.isFinishing)
+    }
+
+    @Test
+    fun travelViewsInflatedFromALayout() {
+        val attrs = Robolectric.buildAttributeSet().build()
+        val access = Robolectric.buildActivity(AccessActivity::class.java).setup().get()
+        val keys = AccessView(access, attrs)
+        access.setContentView(keys)
+        AccessPresenter(keys).getAccessKey("")
+        waitFor { keys.textView("东大门") != null }
+        (keys.textView("东大门")!!.parent as ViewGroup).findViewById<View>(TR.id.travel_item_access_tick_view).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "已开门" }
+
+        val records = Robolectric.buildActivity(AccessRecordActivity::class.java).setup().get()
+        val list = RecordView(records, attrs)
+        records.setContentView(list)
+        RecordPresenter(list)
+        waitFor { list.textView("东大门") != null }
+        // A divider given only a height leaves a gap and draws no line.
+        val rows = list.all<RecyclerView>().single()
+        rows.addItemDecoration(MyItemDecoration(records, 2))
+        rows.draw(Canvas(Bitmap.createBitmap(rows.width, rows.height, Bitmap.Config.ARGB_8888)))
+
+        val relet = Robolectric.buildActivity(CarReletActivity::class.java).setup().get()
+        ReletView(relet, attrs).findViewById<View>(TR.id.travel_car_relet_btn).performClick()
+        assertTrue(relet.isFinishing)
     }
 }

@@ -52,6 +52,15 @@ class ElectronicReleaseTest : ServerTest() {
     }
 
     @Test
+    fun aRecreatedTabKeepsItsList() {
+        val controller = Robolectric.buildActivity(ElectronicReleaseActivity::class.java).setup()
+        controller.get().tab(2)
+        val ended = controller.recreate().get().tab(2)
+        waitFor { ended.binding.rv.adapter?.itemCount == 1 }
+        assertTrue(ended.binding.rv.item(0).texts().contains("已过期"))
+    }
+
+    @Test
     fun requestsAReleaseWithPhotosAndPlate() {
         val releases = route("/travel/electronic/release") as ElectronicReleaseActivity
         releases.rootbinding.iconMenu.performClick()

@@ -25,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowTelephony.ShadowSms
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
@@ -52,6 +53,7 @@ class VisitorShareTest : ServerTest() {
         assertEquals("您还没有安装微信，请先安装微信客户端", ShadowToast.getTextOfLatestToast())
 
         val app = RuntimeEnvironment.getApplication()
+        ShadowSms.setDefaultSmsPackage("com.google.android.apps.messaging")
         shadowOf(app).grantPermissions(WRITE_EXTERNAL_STORAGE)
         listOf("com.tencent.mm", "com.tencent.mobileqq").forEach {
             shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = it })
@@ -66,7 +68,7 @@ class VisitorShareTest : ServerTest() {
         val targets = listOf(
             share.binding.travelVisitorShareWechat to "com.tencent.mm/com.tencent.mm.ui.tools.ShareImgUI",
             share.binding.travelVisitorShareQq to "com.tencent.mobileqq/com.tencent.mobileqq.activity.JumpActivity",
-            share.binding.travelVisitorShareSms to "com.android.mms")
+            share.binding.travelVisitorShareSms to "com.google.android.apps.messaging")
         targets.forEachIndexed { i, (button, target) ->
             button.performClick()
             idle()

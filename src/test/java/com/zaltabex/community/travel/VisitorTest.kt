@@ -8,10 +8,10 @@ import com.zaltabex.community.api
 import com.zaltabex.community.idle
 import com.zaltabex.community.latestDialog
 import com.zaltabex.community.logIn
-import com.zaltabex.community.nextActivity
 import com.zaltabex.community.travel.visitor.VisitorActivity
 import com.zaltabex.community.travel.visitor.VisitorDetailsActivity
 import com.zaltabex.community.travel.visitor.VisitorInviteActivity
+import com.zaltabex.community.travel.visitor.customview.TipsDialogFragment
 import com.zaltabex.community.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,10 +37,15 @@ class VisitorTest : ServerTest() {
         assertFalse(row.findViewById<View>(R.id.btShare).isShown)
 
         row.findViewById<View>(R.id.btRead).performClick()
-        val details = nextActivity<VisitorDetailsActivity>()
+        val controller = Robolectric.buildActivity(VisitorDetailsActivity::class.java, shadowOf(visitors).nextStartedActivity).setup()
+        val details = controller.get()
         assertTrue(details.texts().containsAll(listOf("王强", "1 人", "有效期至2025-01-01 18:00:00", "482913")))
         idle()
         assertTrue(latestDialog.window!!.decorView.texts().any { "阳光花园1栋101室" in it })
+        // Rotated, the screen brings the tip back with the same address.
+        val tip = controller.recreate().get().supportFragmentManager.fragments.filterIsInstance<TipsDialogFragment>().single()
+        idle()
+        assertTrue(tip.dialog!!.window!!.decorView.texts().any { "阳光花园1栋101室" in it })
     }
 
     @Test

@@ -50,6 +50,7 @@ public class AccessView extends LinearLayout implements AccessContract.View {
 
     public AccessView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        mActivity = (AccessActivity) context;
         initView();
     }
 

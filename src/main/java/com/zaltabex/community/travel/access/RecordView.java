@@ -58,6 +58,7 @@ public class RecordView extends LinearLayout implements RecordContract.View, Swi
 
     public RecordView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        this.mActivity = (AccessRecordActivity) context;
         initView();
     }
 

@@ -61,6 +61,7 @@ public class ReletView extends LinearLayout implements ReletContract.View {
 
     public ReletView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        mActivity = (CarReletActivity) context;
         initView();
     }
 

@@ -1,6 +1,7 @@
 package com.zaltabex.community.travel.electronicrelease
 
 import android.content.Intent
+import android.os.Bundle
 import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zaltabex.community.common.base.FragmentBase
@@ -8,8 +9,10 @@ import com.zaltabex.community.common.utils.ext.log
 import com.zaltabex.community.travel.R
 import com.zaltabex.community.travel.databinding.TravelFragmentElectronicReleaseBinding
 
-class ElectronicReleaseFragment(private val position: Int) :
+class ElectronicReleaseFragment() :
     FragmentBase<VM, TravelFragmentElectronicReleaseBinding>() {
+    constructor(position: Int) : this() { arguments = Bundle().apply { putInt("position", position) } }
+    private val position get() = requireArguments().getInt("position")
     override val layoutId: Int
         get() = R.layout.travel_fragment_electronic_release
 

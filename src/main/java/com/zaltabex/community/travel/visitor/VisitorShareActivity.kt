@@ -11,6 +11,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
+import android.provider.Telephony
 import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
@@ -197,8 +198,8 @@ class VisitorShareActivity : ActivityBase<VM, TravelActivityVisitorShareBinding>
         shareIntent.type = "image/*"
         val uri = addPictureToAlbum(temBitmap)
         shareIntent.putExtra(Intent.EXTRA_STREAM, uri)
-        val pkName = "com.android.mms"
-        // This limits delivery to that messaging package; without it the intent cannot resolve.
+        val pkName = Telephony.Sms.getDefaultSmsPackage(this)
+        // This limits delivery to the device's default messaging app.
         shareIntent.setPackage(pkName)
 
         shareIntent.putExtra("subject", "分享的主题") //选择短信后展示的主题名称

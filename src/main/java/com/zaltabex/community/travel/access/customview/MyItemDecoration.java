@@ -13,7 +13,7 @@ import com.zaltabex.community.travel.R;
 
     /**
      * Reserves space below every row and draws a line there under each visible row except the last
-     * visible one.
+     * visible one. Only the single-argument constructor sets up the paint that draws the line.
      */
     public class MyItemDecoration extends RecyclerView.ItemDecoration {
 
@@ -76,6 +76,10 @@ import com.zaltabex.community.travel.R;
 
     @Override
     public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        // Only the single-argument constructor sets up a paint for drawing lines
+        if (mPaint == null) {
+            return;
+        }
 
         //分割线左右边缘位置
         int left = parent.getPaddingLeft();

@@ -71,6 +71,8 @@ public class ManagerAdapter extends RecyclerArrayAdapter<CarBean.DataBean> {
             super(parent, R.layout.travel_item_car);
 
             num = $(R.id.travel_item_car_rent_num);
+            date = $(R.id.travel_item_car_rent_date);
+            add = $(R.id.travel_item_car_rent_add);
             pay=$(R.id.bt_pay);
 
 

@@ -9,7 +9,9 @@ import com.zaltabex.community.travel.R
 /**
  * 访客说明: what a visitor pass to [addr] lets the visitor do.
  */
-class TipsDialogFragment(private val addr: String) : DialogFragment() {
+class TipsDialogFragment() : DialogFragment() {
+    constructor(addr: String) : this() { arguments = Bundle().apply { putString("addr", addr) } }
+    private val addr get() = requireArguments().getString("addr")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         AlertDialog.Builder(requireContext())
             .setTitle(R.string.travel_visitor_tips)
