@@ -23,13 +23,20 @@ import com.zaltabex.community.property.lifepay.LifePayView
 import com.zaltabex.community.property.repair.DetailsView
 import com.zaltabex.community.property.repair.customview.MyItemDecoration
 import com.zaltabex.community.property.repair.dialog.PicDialog
+import com.zaltabex.community.all
 import com.zaltabex.community.textView
 import com.zaltabex.community.travel.R as TR
+import com.zaltabex.community.travel.access.AccessPresenter
+import com.zaltabex.community.travel.access.AccessView
+import com.zaltabex.community.travel.access.RecordPresenter
+import com.zaltabex.community.travel.access.RecordView
+import com.zaltabex.community.travel.access.customview.MyItemDecoration as AccessItemDecoration
 import com.zaltabex.community.travel.activity.AccessActivity
 import com.zaltabex.community.travel.activity.AccessPasswordActivity
 import com.zaltabex.community.travel.activity.AccessRecordActivity
 import com.zaltabex.community.travel.activity.CarDetailsActivity
 import com.zaltabex.community.travel.activity.CarReletActivity
+import com.zaltabex.community.travel.car.ReletView
 import com.zaltabex.community.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -154,5 +161,31 @@ class MvpScreensTest : ServerTest() {
         assertEquals("900", relet.findViewById<TextView>(TR.id.travel_car_relet_money_txt).text)
         relet.findViewById<View>(TR.id.travel_car_relet_btn).performClick()
         assertEquals(true, relet.isFinishing)
+    }
+
+    @Test
+    fun travelViewsInflatedFromALayout() {
+        val attrs = Robolectric.buildAttributeSet().build()
+        val access = Robolectric.buildActivity(AccessActivity::class.java).setup().get()
+        val keys = AccessView(access, attrs)
+        access.setContentView(keys)
+        AccessPresenter(keys).getAccessKey("")
+        waitFor { keys.textView("东大门") != null }
+        (keys.textView("东大门")!!.parent as ViewGroup).findViewById<View>(TR.id.travel_item_access_tick_view).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "已开门" }
+
+        val records = Robolectric.buildActivity(AccessRecordActivity::class.java).setup().get()
+        val list = RecordView(records, attrs)
+        records.setContentView(list)
+        RecordPresenter(list)
+        waitFor { list.textView("东大门") != null }
+        // A divider given only a height leaves a gap and draws no line.
+        val rows = list.all<RecyclerView>().single()
+        rows.addItemDecoration(AccessItemDecoration(records, 2))
+        rows.draw(Canvas(Bitmap.createBitmap(rows.width, rows.height, Bitmap.Config.ARGB_8888)))
+
+        val relet = Robolectric.buildActivity(CarReletActivity::class.java).setup().get()
+        ReletView(relet, attrs).findViewById<View>(TR.id.travel_car_relet_btn).performClick()
+        assertTrue(relet.isFinishing)
     }
 }
