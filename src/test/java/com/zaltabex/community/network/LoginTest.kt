@@ -3,6 +3,7 @@ package com.zaltabex.community.network
 import android.widget.Button
 import android.widget.EditText
 import com.google.gson.Gson
+import com.tencent.mmkv.MMKV
 import com.zaltabex.community.ServerTest
 import com.zaltabex.community.call
 import com.zaltabex.community.common.data.UserInfo
@@ -12,6 +13,7 @@ import com.zaltabex.community.user.R
 import com.zaltabex.community.user.login.LoginActivity
 import com.zaltabex.community.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -41,6 +43,10 @@ class LoginTest : ServerTest() {
         logIn("13800000001", "123456")
         waitFor { UserInfoStore.getUserInfo() != null }
         assertEquals("13800000001", UserInfoStore.getUsername())
+        // The next login form has the password again, while app data keeps no plain text of it.
+        assertFalse(MMKV.defaultMMKV()!!.decodeString("password")!!.contains("123456"))
+        val again = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        assertEquals("123456", again.findViewById<EditText>(R.id.main_login_ed_pwd).text.toString())
         val next = shadowOf(app).nextStartedActivity
         assertEquals(HomeActivity::class.java.name, next.component?.className)
     }
