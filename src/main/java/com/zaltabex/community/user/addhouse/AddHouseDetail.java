@@ -124,8 +124,10 @@ public class AddHouseDetail extends ActivityBase<UserSettingsVM, UserAddHouseDet
             setBuildFragment.setSelectedListener((s, i) -> {
                 tv_building_id.setText(buildNames.get(i));
                 // Choosing a building requests its houses; the house picker uses them once
-                // houseData emits.
+                // houseData emits. A house picked in the previous building no longer applies.
                 realid = building_id.get(i);
+                real_house_id = null;
+                tv_fanghao.setText("请选择");
                 getVm().getHouses(realid);
 
             });

@@ -1,14 +1,17 @@
 package com.zaltabex.community.user.suggestrecord
 
 import android.content.Intent
+import android.os.Bundle
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.setup
 import com.zaltabex.community.common.base.FragmentBase
 import com.zaltabex.community.user.R
 import com.zaltabex.community.user.databinding.UserFragmentSuggestRecordBinding
 
-class SuggestRecordFragment(val position: Int) :
+class SuggestRecordFragment() :
     FragmentBase<VM, UserFragmentSuggestRecordBinding>() {
+    constructor(position: Int) : this() { arguments = Bundle().apply { putInt("position", position) } }
+    val position get() = requireArguments().getInt("position")
     override val layoutId: Int = R.layout.user_fragment_suggest_record
     override val vmClass: Class<VM> = VM::class.java
 

@@ -99,9 +99,9 @@ class UserinfoActivity :
             val optionBottomFragment = OptionBottomFragment(sexList)
             optionBottomFragment.setSelectedListener(object : OptionBottomFragment.OnSelectedListener{
                 override fun onSelected(title: String, id: Int) {
-                    // The choice is held only on the bound user object. It reaches the server when
-                    // save passes binding.user?.sex.
-                    binding.user!!.sex = id
+                    // The choice is held only on the bound user object, when there is one. It
+                    // reaches the server when save passes binding.user?.sex.
+                    binding.user?.sex = id
                     binding.tvSex.text = title
                 }
 

@@ -83,6 +83,22 @@ class HouseholdTest : MineTest() {
     }
 
     @Test
+    fun anotherBuildingAsksForItsHouseAgain() {
+        val add = open<AddHouseDetail>()
+        waitFor { add.vm.buildingData.value != null }
+        add.tap(R.id.tv_building_id)
+        pick("1栋")
+        waitFor { add.vm.houseData.value != null }
+        add.tap(R.id.fanghao)
+        pick("102室")
+        add.tap(R.id.tv_building_id)
+        pick("2栋")
+        add.tap(R.id.submit_shenghe)
+        assertEquals("房屋为空", toast())
+        assertEquals("请选择", add.findViewById<TextView>(R.id.fanghao).text.toString())
+    }
+
+    @Test
     fun familyMembersListedAndOneAdded() {
         val members = open<MemberDetailActivity>()
         val rv = members.findViewById<RecyclerView>(R.id.recycler_view)

@@ -23,6 +23,7 @@ import com.zaltabex.community.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toMsg
 
@@ -97,6 +98,15 @@ class SettingsSuggestTest : MineTest() {
         waiting.scrollBy(0, 100_000)
         waitFor { waiting.models?.size == 12 }
         assertEquals(12, waiting.models!!.map { (it as SuggestRecordItem).id }.distinct().size)
+    }
+
+    @Test
+    fun historyTabsKeepTheirStatusWhenRecreated() {
+        val history = Robolectric.buildActivity(SuggestRecordActivity::class.java).setup()
+        history.get().page(1)
+        history.recreate()
+        history.get().page(1)
+        assertEquals(listOf(0, 1), history.get().supportFragmentManager.fragments.filterIsInstance<SuggestRecordFragment>().map { it.position }.sorted())
     }
 
     @Test

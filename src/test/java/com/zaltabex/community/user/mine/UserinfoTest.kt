@@ -49,6 +49,15 @@ class UserinfoTest : MineTest() {
     }
 
     @Test
+    fun sexCanBePickedWithNoStoredUser() {
+        UserInfoStore.clearUserInfo()
+        val info = open<UserinfoActivity>()
+        info.tap(R.id.tv_sex)
+        pick("男")
+        assertEquals("男", info.findViewById<TextView>(R.id.tv_sex).text.toString())
+    }
+
+    @Test
     fun avatarIsUploaded() {
         var update: Boolean? = null
         LiveEventBus.get("UpdateUserInfo", Boolean::class.java).observeForever { update = it }
