@@ -10,12 +10,14 @@ import android.location.LocationManager
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.drake.brv.utils.models
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zaltabex.community.common.store.UserInfoStore
 import com.zaltabex.community.latestDialog
 import com.zaltabex.community.nextActivity
 import com.zaltabex.community.user.R
 import com.zaltabex.community.user.login.LoginActivity
+import com.zaltabex.community.user.setting_info.CommunityItem
 import com.zaltabex.community.user.userinfo.UserinfoActivity
 import com.zaltabex.community.waitFor
 import org.junit.Assert.assertEquals
@@ -62,6 +64,7 @@ class MineHubTest : MineTest() {
         val switch = nextActivity<SwitchCommuntyActivity>()
         val list = switch.findViewById<RecyclerView>(R.id.rv)
         waitFor { (list.adapter?.itemCount ?: 0) > 1 }
+        assertEquals(listOf(1L, 2L, 3L, 4L), list.models!!.map { (it as CommunityItem).id })
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.textView).performClick()
         waitFor { switch.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(switch).resultCode)
