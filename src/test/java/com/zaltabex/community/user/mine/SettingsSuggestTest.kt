@@ -93,11 +93,15 @@ class SettingsSuggestTest : MineTest() {
     @Test
     fun historyLoadsTheNextPageNotPageOneAgain() {
         runBlocking { repeat(11) { RxHttp.postJson("/api/front/v2/property/suggest").add("content", "建议$it").toMsg().await() } }
-        val waiting = open<SuggestRecordActivity>().page(0)
+        val history = Robolectric.buildActivity(SuggestRecordActivity::class.java).setup()
+        val waiting = history.get().page(0)
         waitFor { waiting.models?.size == 10 }
         waiting.scrollBy(0, 100_000)
         waitFor { waiting.models?.size == 12 }
         assertEquals(12, waiting.models!!.map { (it as SuggestRecordItem).id }.distinct().size)
+        // back from a detail screen page 1 comes again in place of the list
+        history.pause().resume()
+        waitFor { waiting.models?.size == 10 }
     }
 
     @Test
