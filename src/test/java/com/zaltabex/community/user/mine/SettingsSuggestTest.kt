@@ -23,6 +23,7 @@ import com.zaltabex.community.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toMsg
 
@@ -92,11 +93,24 @@ class SettingsSuggestTest : MineTest() {
     @Test
     fun historyLoadsTheNextPageNotPageOneAgain() {
         runBlocking { repeat(11) { RxHttp.postJson("/api/front/v2/property/suggest").add("content", "建议$it").toMsg().await() } }
-        val waiting = open<SuggestRecordActivity>().page(0)
+        val history = Robolectric.buildActivity(SuggestRecordActivity::class.java).setup()
+        val waiting = history.get().page(0)
         waitFor { waiting.models?.size == 10 }
         waiting.scrollBy(0, 100_000)
         waitFor { waiting.models?.size == 12 }
         assertEquals(12, waiting.models!!.map { (it as SuggestRecordItem).id }.distinct().size)
+        // back from a detail screen page 1 comes again in place of the list
+        history.pause().resume()
+        waitFor { waiting.models?.size == 10 }
+    }
+
+    @Test
+    fun historyTabsKeepTheirStatusWhenRecreated() {
+        val history = Robolectric.buildActivity(SuggestRecordActivity::class.java).setup()
+        history.get().page(1)
+        history.recreate()
+        history.get().page(1)
+        assertEquals(listOf(0, 1), history.get().supportFragmentManager.fragments.filterIsInstance<SuggestRecordFragment>().map { it.position }.sorted())
     }
 
     @Test
