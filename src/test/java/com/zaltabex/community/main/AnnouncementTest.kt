@@ -74,6 +74,15 @@ class AnnouncementTest : ServerTest() {
     }
 
     @Test
+    fun recreatedScreenListsItsTabAgain() {
+        val controller = Robolectric.buildActivity(AnnouncementActivity::class.java).setup()
+        waitFor { controller.get().titles(0) != null }
+        controller.recreate()
+        waitFor { controller.get().titles(0) != null }
+        assertEquals(listOf("2025年度物业服务满意度调查", "垃圾分类意见征集"), controller.get().titles(0))
+    }
+
+    @Test
     fun noticeShowsItsHtml() {
         val intent = Intent(app, PropetryNoticeActivity::class.java).putExtra("id", 1)
         val notice = Robolectric.buildActivity(PropetryNoticeActivity::class.java, intent).setup().get()

@@ -8,8 +8,12 @@ import com.zaltabex.community.main.databinding.FragmentListBinding
 import com.zaltabex.community.main.announcement.propetrynotice.PropetryNoticeActivity
 import com.zaltabex.community.main.announcement.survey.SurveyMainActivity
 import android.content.Intent
+import android.os.Bundle
 
-class AnnouncementFragment(val status: Int) : FragmentBase<VM, FragmentListBinding>() {
+class AnnouncementFragment() : FragmentBase<VM, FragmentListBinding>() {
+    constructor(status: Int) : this() { arguments = Bundle().apply { putInt("status", status) } }
+    // Kept in the arguments, so a fragment the system re-creates reads the same status.
+    val status get() = requireArguments().getInt("status")
     override val layoutId = R.layout.fragment_list
 
     override val vmClass: Class<VM> = VM::class.java
