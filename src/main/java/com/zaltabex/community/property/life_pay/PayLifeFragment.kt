@@ -8,11 +8,8 @@ import com.zaltabex.community.property.R
 import com.zaltabex.community.property.databinding.PropertyLifePayBinding
 
 class PayLifeFragment() : FragmentBase<VM, PropertyLifePayBinding>() {
-    constructor(status: Int) : this() {
-        arguments = Bundle().apply { putInt("status", status) }
-    }
-    // Kept in the arguments, so a fragment the system re-creates (rotation, process restore)
-    // reads the same status.
+    constructor(status: Int) : this() { arguments = Bundle().apply { putInt("status", status) } }
+    // Kept in the arguments, so a fragment the system re-creates reads the same status.
     val status get() = requireArguments().getInt("status")
     override val layoutId: Int
         get() = R.layout.property_life_pay

@@ -17,11 +17,8 @@ import java.util.Date
 
 class PayRecordFragment() :
     FragmentBase<VM, PropertyPayRecordFragmentBinding>() {
-    constructor(status: Int) : this() {
-        arguments = Bundle().apply { putInt("status", status) }
-    }
-    // Kept in the arguments, so a fragment the system re-creates (rotation, process restore)
-    // reads the same status.
+    constructor(status: Int) : this() { arguments = Bundle().apply { putInt("status", status) } }
+    // Kept in the arguments, so a fragment the system re-creates reads the same status.
     val status get() = requireArguments().getInt("status")
     override val layoutId = R.layout.property_pay_record_fragment
     override val vmClass = VM::class.java

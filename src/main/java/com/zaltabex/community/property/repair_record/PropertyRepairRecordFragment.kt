@@ -15,11 +15,8 @@ import com.zaltabex.community.property.repair_details.RepairRecordDetailsProgree
 import com.zaltabex.community.property.repair_details.RepairRecordDetailsTodoActivity
 
 class PropertyRepairRecordFragment() : FragmentBase<VM, PropertyRepairListBinding>() {
-    constructor(status: Int) : this() {
-        arguments = Bundle().apply { putInt("status", status) }
-    }
-    // Kept in the arguments, so a fragment the system re-creates (rotation, process restore)
-    // reads the same status.
+    constructor(status: Int) : this() { arguments = Bundle().apply { putInt("status", status) } }
+    // Kept in the arguments, so a fragment the system re-creates reads the same status.
     val status get() = requireArguments().getInt("status")
     override fun onResume() {
         super.onResume()

@@ -12,6 +12,7 @@ import com.zaltabex.community.travel.databinding.TravelFragmentElectronicRelease
 class ElectronicReleaseFragment() :
     FragmentBase<VM, TravelFragmentElectronicReleaseBinding>() {
     constructor(position: Int) : this() { arguments = Bundle().apply { putInt("position", position) } }
+    // Kept in the arguments, so a fragment the system re-creates reads the same position.
     private val position get() = requireArguments().getInt("position")
     override val layoutId: Int
         get() = R.layout.travel_fragment_electronic_release

@@ -11,6 +11,7 @@ import com.zaltabex.community.user.databinding.UserFragmentSuggestRecordBinding
 class SuggestRecordFragment() :
     FragmentBase<VM, UserFragmentSuggestRecordBinding>() {
     constructor(position: Int) : this() { arguments = Bundle().apply { putInt("position", position) } }
+    // Kept in the arguments, so a fragment the system re-creates reads the same position.
     val position get() = requireArguments().getInt("position")
     override val layoutId: Int = R.layout.user_fragment_suggest_record
     override val vmClass: Class<VM> = VM::class.java

@@ -11,6 +11,7 @@ import com.zaltabex.community.travel.R
  */
 class TipsDialogFragment() : DialogFragment() {
     constructor(addr: String) : this() { arguments = Bundle().apply { putString("addr", addr) } }
+    // Kept in the arguments, so a fragment the system re-creates reads the same addr.
     private val addr get() = requireArguments().getString("addr")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         AlertDialog.Builder(requireContext())
