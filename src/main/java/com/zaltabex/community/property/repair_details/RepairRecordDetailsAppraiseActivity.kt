@@ -99,8 +99,7 @@ class RepairRecordDetailsAppraiseActivity :
                 // string gives a single empty entry. The bound copy holds only the first image,
                 // while the grid and the ViewModel's details keep the full list.
                 binding.data = data.copy(img = imgList[0])
-            }
-            if (data.img == null) binding.data = data
+            } ?: run { binding.data = data }
         }
         // Every emitted result shows the toast and closes the screen.
         vm.submitResult.observe(this) {

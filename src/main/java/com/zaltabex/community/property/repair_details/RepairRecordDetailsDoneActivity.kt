@@ -66,8 +66,9 @@ class RepairRecordDetailsDoneActivity : ActivityBase<VM,PropertyActivityRepairDe
                 // thumbnails and binds img = "a.jpg", so the layout binds a single path. The
                 // ViewModel's details keep both, for a re-created screen.
                 binding.data = it.copy(img = list1[0])
+            } else {
+                binding.data = it
             }
-            if (list1 == null) binding.data = it
                      })
     }
 }

@@ -76,8 +76,9 @@ class RepairRecordDetailsProgreeingActivity : ActivityBase<VM,PropertyActivityRe
                // thumbnails and binds img = "a.jpg", so the layout sees one path. The
                // ViewModel's details keep both, for a re-created screen.
                binding.data = it.copy(img = list1[0])
+           } else {
+               binding.data = it
            }
-           if (list1 == null) binding.data = it
        })
     }
 }

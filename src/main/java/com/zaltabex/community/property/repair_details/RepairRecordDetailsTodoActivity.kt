@@ -79,9 +79,7 @@ class RepairRecordDetailsTodoActivity :
 				// A copy keeps the first image as the cover shown by the data binding; the
 				// ViewModel's details keep every image, for a re-created screen.
 				binding.data = it.copy(img = imgs[0])
-			}
-
-			if (images == null) binding.data = it
+			} ?: run { binding.data = it }
 		}
 	}
 
