@@ -54,7 +54,8 @@ class ElectronicReleaseTest : ServerTest() {
     @Test
     fun aRecreatedTabKeepsItsList() {
         val controller = Robolectric.buildActivity(ElectronicReleaseActivity::class.java).setup()
-        controller.get().tab(2)
+        // Loaded before the rotation: an answer still on its way would land on the new page as a second page.
+        controller.get().tab(2).let { before -> waitFor { before.binding.rv.adapter?.itemCount == 1 } }
         val ended = controller.recreate().get().tab(2)
         waitFor { ended.binding.rv.adapter?.itemCount == 1 }
         assertTrue(ended.binding.rv.item(0).texts().contains("已过期"))
