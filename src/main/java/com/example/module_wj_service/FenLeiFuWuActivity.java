@@ -25,14 +25,14 @@ public class FenLeiFuWuActivity extends AppCompatActivity implements View.OnClic
 
     private FragmentManager fragmentManager;
     //各个Fragment
-    private RenQiTuiJianFragment onefg;
-    private RiShiBaoJieFragment twofg;
-    private ZuoFanBaoMuFragment threefg;
-    private ShengDuQingJieFragment fourfg;
-    private QuanWuShouNaFragment fivefg;
-    private JiaTingYongPingFragment sixfg;
-    private XinJiYueSaoFragment sevenfg;
-    private YangChongBaoJieFragment eightfg;
+    private RenQiTuiJianFragment renQiTuiJianFragment;
+    private RiShiBaoJieFragment riShiBaoJieFragment;
+    private ZuoFanBaoMuFragment zuoFanBaoMuFragment;
+    private ShengDuQingJieFragment shengDuQingJieFragment;
+    private QuanWuShouNaFragment quanWuShouNaFragment;
+    private JiaTingYongPingFragment jiaTingYongPingFragment;
+    private XinJiYueSaoFragment xinJiYueSaoFragment;
+    private YangChongBaoJieFragment yangChongBaoJieFragment;
     //各个标题
     private TextView tv_renqituijian;
     private TextView tv_rishibaojie;
@@ -41,7 +41,7 @@ public class FenLeiFuWuActivity extends AppCompatActivity implements View.OnClic
     private TextView tv_quanwushouna;
     private TextView tv_jiatingyongping;
     private TextView tv_xingjiyuesao;
-    private TextView tv_yangchognbaojie;
+    private TextView tv_yangchongbaojie;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -70,7 +70,7 @@ public class FenLeiFuWuActivity extends AppCompatActivity implements View.OnClic
         tv_quanwushouna = (TextView) findViewById(R.id.quanwushouna);
         tv_jiatingyongping = (TextView) findViewById(R.id.jiatingyongping);
         tv_xingjiyuesao = (TextView) findViewById(R.id.xingjiyuesao);
-        tv_yangchognbaojie = (TextView) findViewById(R.id.yangchongbaojie);
+        tv_yangchongbaojie = (TextView) findViewById(R.id.yangchongbaojie);
 
         tv_renqituijian.setOnClickListener(this);
         tv_rishibaojie.setOnClickListener(this);
@@ -79,7 +79,7 @@ public class FenLeiFuWuActivity extends AppCompatActivity implements View.OnClic
         tv_quanwushouna.setOnClickListener(this);
         tv_jiatingyongping.setOnClickListener(this);
         tv_xingjiyuesao.setOnClickListener(this);
-        tv_yangchognbaojie.setOnClickListener(this);
+        tv_yangchongbaojie.setOnClickListener(this);
     }
 
     /**
@@ -87,29 +87,29 @@ public class FenLeiFuWuActivity extends AppCompatActivity implements View.OnClic
      */
     private void hideAllFragment(FragmentTransaction fragmentTransaction){
         // Null checks skip tabs not yet visited, whose fragments have not been created.
-        if (onefg != null){
-            fragmentTransaction.hide(onefg);
+        if (renQiTuiJianFragment != null){
+            fragmentTransaction.hide(renQiTuiJianFragment);
         }
-        if (twofg != null){
-            fragmentTransaction.hide(twofg);
+        if (riShiBaoJieFragment != null){
+            fragmentTransaction.hide(riShiBaoJieFragment);
         }
-        if (threefg != null){
-            fragmentTransaction.hide(threefg);
+        if (zuoFanBaoMuFragment != null){
+            fragmentTransaction.hide(zuoFanBaoMuFragment);
         }
-        if (fourfg != null){
-            fragmentTransaction.hide(fourfg);
+        if (shengDuQingJieFragment != null){
+            fragmentTransaction.hide(shengDuQingJieFragment);
         }
-        if (fivefg != null){
-            fragmentTransaction.hide(fivefg);
+        if (quanWuShouNaFragment != null){
+            fragmentTransaction.hide(quanWuShouNaFragment);
         }
-        if (sixfg != null){
-            fragmentTransaction.hide(sixfg);
+        if (jiaTingYongPingFragment != null){
+            fragmentTransaction.hide(jiaTingYongPingFragment);
         }
-        if (sevenfg != null){
-            fragmentTransaction.hide(sevenfg);
+        if (xinJiYueSaoFragment != null){
+            fragmentTransaction.hide(xinJiYueSaoFragment);
         }
-        if (eightfg != null){
-            fragmentTransaction.hide(eightfg);
+        if (yangChongBaoJieFragment != null){
+            fragmentTransaction.hide(yangChongBaoJieFragment);
         }
     }
 
@@ -124,7 +124,7 @@ public class FenLeiFuWuActivity extends AppCompatActivity implements View.OnClic
         tv_quanwushouna.setSelected(false);
         tv_jiatingyongping.setSelected(false);
         tv_xingjiyuesao.setSelected(false);
-        tv_yangchognbaojie.setSelected(false);
+        tv_yangchongbaojie.setSelected(false);
     }
 
     @Override
@@ -139,74 +139,74 @@ public class FenLeiFuWuActivity extends AppCompatActivity implements View.OnClic
             tv_renqituijian.setSelected(true);
             // First visit creates the fragment and adds it to fg_layout. Later visits only show
             // the existing instance, so the container never holds two copies.
-            if(onefg == null){
-                onefg = new RenQiTuiJianFragment();
-                fragmentTransaction.add(R.id.fg_layout, onefg);
+            if(renQiTuiJianFragment == null){
+                renQiTuiJianFragment = new RenQiTuiJianFragment();
+                fragmentTransaction.add(R.id.fg_layout, renQiTuiJianFragment);
             }else{
-                fragmentTransaction.show(onefg);
+                fragmentTransaction.show(renQiTuiJianFragment);
             }
         } else if (id == R.id.rishibaojie) {
             setSelected();
             tv_rishibaojie.setSelected(true);
-            if(twofg == null){
-                twofg = new RiShiBaoJieFragment();
-                fragmentTransaction.add(R.id.fg_layout, twofg);
+            if(riShiBaoJieFragment == null){
+                riShiBaoJieFragment = new RiShiBaoJieFragment();
+                fragmentTransaction.add(R.id.fg_layout, riShiBaoJieFragment);
             }else{
-                fragmentTransaction.show(twofg);
+                fragmentTransaction.show(riShiBaoJieFragment);
             }
         } else if (id == R.id.zuofanbaomu) {
             setSelected();
             tv_zuofanbaomu.setSelected(true);
-            if(threefg == null){
-                threefg = new ZuoFanBaoMuFragment();
-                fragmentTransaction.add(R.id.fg_layout, threefg);
+            if(zuoFanBaoMuFragment == null){
+                zuoFanBaoMuFragment = new ZuoFanBaoMuFragment();
+                fragmentTransaction.add(R.id.fg_layout, zuoFanBaoMuFragment);
             }else{
-                fragmentTransaction.show(threefg);
+                fragmentTransaction.show(zuoFanBaoMuFragment);
             }
         } else if (id == R.id.shengduqingjie) {
             setSelected();
             tv_shengduqingjie.setSelected(true);
-            if(fourfg == null){
-                fourfg = new ShengDuQingJieFragment();
-                fragmentTransaction.add(R.id.fg_layout, fourfg);
+            if(shengDuQingJieFragment == null){
+                shengDuQingJieFragment = new ShengDuQingJieFragment();
+                fragmentTransaction.add(R.id.fg_layout, shengDuQingJieFragment);
             }else{
-                fragmentTransaction.show(fourfg);
+                fragmentTransaction.show(shengDuQingJieFragment);
             }
         } else if (id == R.id.quanwushouna) {
             setSelected();
             tv_quanwushouna.setSelected(true);
-            if(fivefg == null){
-                fivefg = new QuanWuShouNaFragment();
-                fragmentTransaction.add(R.id.fg_layout, fivefg);
+            if(quanWuShouNaFragment == null){
+                quanWuShouNaFragment = new QuanWuShouNaFragment();
+                fragmentTransaction.add(R.id.fg_layout, quanWuShouNaFragment);
             }else{
-                fragmentTransaction.show(fivefg);
+                fragmentTransaction.show(quanWuShouNaFragment);
             }
         } else if (id == R.id.jiatingyongping) {
             setSelected();
             tv_jiatingyongping.setSelected(true);
-            if(sixfg == null){
-                sixfg = new JiaTingYongPingFragment();
-                fragmentTransaction.add(R.id.fg_layout, sixfg);
+            if(jiaTingYongPingFragment == null){
+                jiaTingYongPingFragment = new JiaTingYongPingFragment();
+                fragmentTransaction.add(R.id.fg_layout, jiaTingYongPingFragment);
             }else{
-                fragmentTransaction.show(sixfg);
+                fragmentTransaction.show(jiaTingYongPingFragment);
             }
         } else if (id == R.id.xingjiyuesao) {
             setSelected();
             tv_xingjiyuesao.setSelected(true);
-            if(sevenfg == null){
-                sevenfg = new XinJiYueSaoFragment();
-                fragmentTransaction.add(R.id.fg_layout, sevenfg);
+            if(xinJiYueSaoFragment == null){
+                xinJiYueSaoFragment = new XinJiYueSaoFragment();
+                fragmentTransaction.add(R.id.fg_layout, xinJiYueSaoFragment);
             }else{
-                fragmentTransaction.show(sevenfg);
+                fragmentTransaction.show(xinJiYueSaoFragment);
             }
         } else if (id == R.id.yangchongbaojie) {
             setSelected();
-            tv_yangchognbaojie.setSelected(true);
-            if(eightfg == null){
-                eightfg = new YangChongBaoJieFragment();
-                fragmentTransaction.add(R.id.fg_layout, eightfg);
+            tv_yangchongbaojie.setSelected(true);
+            if(yangChongBaoJieFragment == null){
+                yangChongBaoJieFragment = new YangChongBaoJieFragment();
+                fragmentTransaction.add(R.id.fg_layout, yangChongBaoJieFragment);
             }else{
-                fragmentTransaction.show(eightfg);
+                fragmentTransaction.show(yangChongBaoJieFragment);
             }
         }
         // commit() runs later on the main thread and throws if called after the activity's state
