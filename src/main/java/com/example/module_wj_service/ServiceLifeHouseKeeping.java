@@ -18,7 +18,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 @Route(path = "/service/life/house/keep")
 public class ServiceLifeHouseKeeping extends AppCompatActivity implements View.OnClickListener {
 
-    private ImageView jijingling;
+    private ImageView jijingliang;
     private ImageView zuofanjia;
     private ImageView jingyuezi;
     private TextView fenleifuwu;
@@ -30,8 +30,8 @@ public class ServiceLifeHouseKeeping extends AppCompatActivity implements View.O
         ARouter.getInstance().inject(this);
         // Each id must exist in service_life_house_keeping, or the setOnClickListener call below
         // throws on null.
-        jijingling = (ImageView) findViewById(R.id.jijingliang);
-        jijingling.setOnClickListener(this);
+        jijingliang = (ImageView) findViewById(R.id.jijingliang);
+        jijingliang.setOnClickListener(this);
         zuofanjia = (ImageView) findViewById(R.id.zuofanjia);
         zuofanjia.setOnClickListener(this);
         jingyuezi = (ImageView) findViewById(R.id.jingyuezi);

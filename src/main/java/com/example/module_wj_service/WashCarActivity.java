@@ -27,7 +27,7 @@ public class WashCarActivity extends AppCompatActivity implements View.OnClickLi
     private TextView tv_dala;
     private TextView tv_neishi;
     private TextView tv_dujing;
-    private TextView tv_lutai;
+    private TextView tv_luntai;
     private WashCarFragment washCarFragment;
     private DaLaFragment daLaFragment;
     private NeiShiFragment neiShiFragment;
@@ -57,12 +57,12 @@ public class WashCarActivity extends AppCompatActivity implements View.OnClickLi
         tv_dala = (TextView) findViewById(R.id.dala);
         tv_neishi = (TextView) findViewById(R.id.neishi);
         tv_dujing = (TextView) findViewById(R.id.dujing);
-        tv_lutai = (TextView) findViewById(R.id.luntai);
+        tv_luntai = (TextView) findViewById(R.id.luntai);
         tv_washcar.setOnClickListener(this);
         tv_dala.setOnClickListener(this);
         tv_neishi.setOnClickListener(this);
         tv_dujing.setOnClickListener(this);
-        tv_lutai.setOnClickListener(this);
+        tv_luntai.setOnClickListener(this);
     }
 
     @Override
@@ -113,7 +113,7 @@ public class WashCarActivity extends AppCompatActivity implements View.OnClickLi
             }
         } else if (id == R.id.luntai) {
             setSelected();
-            tv_lutai.setSelected(true);
+            tv_luntai.setSelected(true);
             if (lunTaiFragment == null) {
                 lunTaiFragment = new LunTaiFragment();
                 transaction.add(R.id.servicecar_fg_layout, lunTaiFragment);
@@ -133,7 +133,7 @@ public class WashCarActivity extends AppCompatActivity implements View.OnClickLi
         tv_dala.setSelected(false);
         tv_neishi.setSelected(false);
         tv_dujing.setSelected(false);
-        tv_lutai.setSelected(false);
+        tv_luntai.setSelected(false);
     }
 
     //隐藏所有的fragment

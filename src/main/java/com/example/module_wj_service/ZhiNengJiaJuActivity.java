@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 @Route(path = "/service/property/jiaju")
 public class ZhiNengJiaJuActivity extends AppCompatActivity {
 
-    private ImageView chuanglinag;
+    private ImageView chuangliang;
     private ImageView adddevice;
 
     @Override
@@ -27,8 +27,8 @@ public class ZhiNengJiaJuActivity extends AppCompatActivity {
         ARouter.getInstance().inject(this);
         // Both lookups need setContentView first. A missing id throws on the setOnClickListener
         // call.
-        chuanglinag = (ImageView) findViewById(R.id.chuangliang);
-        chuanglinag.setOnClickListener(new View.OnClickListener() {
+        chuangliang = (ImageView) findViewById(R.id.chuangliang);
+        chuangliang.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Only the class is taken from the application context. startActivity runs on this
