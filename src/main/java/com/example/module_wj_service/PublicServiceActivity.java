@@ -17,11 +17,11 @@ import com.alibaba.android.arouter.launcher.ARouter;
 @Route(path = "/service/life/public")
 public class PublicServiceActivity extends AppCompatActivity implements View.OnClickListener {
 
-    private ImageView tv_bianming;
-    private ImageView tv_zhengwu;
-    private ImageView tv_jiaoyu;
-    private ImageView tv_shangye;
-    private ImageView tv_zhiyuan;
+    private ImageView iv_bianming;
+    private ImageView iv_zhengwu;
+    private ImageView iv_jiaoyu;
+    private ImageView iv_shangye;
+    private ImageView iv_zhiyuan;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,21 +32,21 @@ public class PublicServiceActivity extends AppCompatActivity implements View.OnC
     }
 
     /**
-     * The fields are named tv_ but hold ImageViews. Each cast must match the view type in the
-     * layout, or it throws ClassCastException.
+     * Each field's type must match the view type in the layout, or the lookup throws
+     * ClassCastException.
      */
     private void init() {
-        tv_bianming = (ImageView) findViewById(R.id.bianmingfuwu);
-        tv_zhengwu = (ImageView) findViewById(R.id.zhihuizhengwu);
-        tv_jiaoyu = (ImageView) findViewById(R.id.zhihuijiaoyu);
-        tv_shangye = (ImageView) findViewById(R.id.zhihuishangye);
-        tv_zhiyuan = (ImageView) findViewById(R.id.zhiyuanfuwu);
+        iv_bianming = (ImageView) findViewById(R.id.bianmingfuwu);
+        iv_zhengwu = (ImageView) findViewById(R.id.zhihuizhengwu);
+        iv_jiaoyu = (ImageView) findViewById(R.id.zhihuijiaoyu);
+        iv_shangye = (ImageView) findViewById(R.id.zhihuishangye);
+        iv_zhiyuan = (ImageView) findViewById(R.id.zhiyuanfuwu);
 
-        tv_bianming.setOnClickListener(this);
-        tv_zhengwu.setOnClickListener(this);
-        tv_jiaoyu.setOnClickListener(this);
-        tv_shangye.setOnClickListener(this);
-        tv_zhiyuan.setOnClickListener(this);
+        iv_bianming.setOnClickListener(this);
+        iv_zhengwu.setOnClickListener(this);
+        iv_jiaoyu.setOnClickListener(this);
+        iv_shangye.setOnClickListener(this);
+        iv_zhiyuan.setOnClickListener(this);
     }
 
     @Override
