@@ -116,7 +116,7 @@ public class FenLeiFuWuActivity extends AppCompatActivity implements View.OnClic
     /**
      * Clears the selected state on all eight titles; the caller then marks the single active one.
      */
-    private void setSelected(){
+    private void unselectAll(){
         tv_renqituijian.setSelected(false);
         tv_rishibaojie.setSelected(false);
         tv_zuofanbaomu.setSelected(false);
@@ -135,7 +135,7 @@ public class FenLeiFuWuActivity extends AppCompatActivity implements View.OnClic
         hideAllFragment(fragmentTransaction);
         int id = v.getId();
         if (id == R.id.renqituijian) {
-            setSelected();
+            unselectAll();
             tv_renqituijian.setSelected(true);
             // First visit creates the fragment and adds it to fg_layout. Later visits only show
             // the existing instance, so the container never holds two copies.
@@ -146,7 +146,7 @@ public class FenLeiFuWuActivity extends AppCompatActivity implements View.OnClic
                 fragmentTransaction.show(renQiTuiJianFragment);
             }
         } else if (id == R.id.rishibaojie) {
-            setSelected();
+            unselectAll();
             tv_rishibaojie.setSelected(true);
             if(riShiBaoJieFragment == null){
                 riShiBaoJieFragment = new RiShiBaoJieFragment();
@@ -155,7 +155,7 @@ public class FenLeiFuWuActivity extends AppCompatActivity implements View.OnClic
                 fragmentTransaction.show(riShiBaoJieFragment);
             }
         } else if (id == R.id.zuofanbaomu) {
-            setSelected();
+            unselectAll();
             tv_zuofanbaomu.setSelected(true);
             if(zuoFanBaoMuFragment == null){
                 zuoFanBaoMuFragment = new ZuoFanBaoMuFragment();
@@ -164,7 +164,7 @@ public class FenLeiFuWuActivity extends AppCompatActivity implements View.OnClic
                 fragmentTransaction.show(zuoFanBaoMuFragment);
             }
         } else if (id == R.id.shengduqingjie) {
-            setSelected();
+            unselectAll();
             tv_shengduqingjie.setSelected(true);
             if(shengDuQingJieFragment == null){
                 shengDuQingJieFragment = new ShengDuQingJieFragment();
@@ -173,7 +173,7 @@ public class FenLeiFuWuActivity extends AppCompatActivity implements View.OnClic
                 fragmentTransaction.show(shengDuQingJieFragment);
             }
         } else if (id == R.id.quanwushouna) {
-            setSelected();
+            unselectAll();
             tv_quanwushouna.setSelected(true);
             if(quanWuShouNaFragment == null){
                 quanWuShouNaFragment = new QuanWuShouNaFragment();
@@ -182,7 +182,7 @@ public class FenLeiFuWuActivity extends AppCompatActivity implements View.OnClic
                 fragmentTransaction.show(quanWuShouNaFragment);
             }
         } else if (id == R.id.jiatingyongping) {
-            setSelected();
+            unselectAll();
             tv_jiatingyongping.setSelected(true);
             if(jiaTingYongPingFragment == null){
                 jiaTingYongPingFragment = new JiaTingYongPingFragment();
@@ -191,7 +191,7 @@ public class FenLeiFuWuActivity extends AppCompatActivity implements View.OnClic
                 fragmentTransaction.show(jiaTingYongPingFragment);
             }
         } else if (id == R.id.xingjiyuesao) {
-            setSelected();
+            unselectAll();
             tv_xingjiyuesao.setSelected(true);
             if(xinJiYueSaoFragment == null){
                 xinJiYueSaoFragment = new XinJiYueSaoFragment();
@@ -200,7 +200,7 @@ public class FenLeiFuWuActivity extends AppCompatActivity implements View.OnClic
                 fragmentTransaction.show(xinJiYueSaoFragment);
             }
         } else if (id == R.id.yangchongbaojie) {
-            setSelected();
+            unselectAll();
             tv_yangchongbaojie.setSelected(true);
             if(yangChongBaoJieFragment == null){
                 yangChongBaoJieFragment = new YangChongBaoJieFragment();

@@ -74,7 +74,7 @@ public class WashCarActivity extends AppCompatActivity implements View.OnClickLi
         int id = v.getId();
         if (id == R.id.xiche) {
             // Clear every tab before marking the chosen one, so only one tab reads as selected.
-            setSelected();
+            unselectAll();
             tv_washcar.setSelected(true);
             // The first visit adds the fragment. Later visits only show it, so its view and state
             // survive tab switches.
@@ -85,7 +85,7 @@ public class WashCarActivity extends AppCompatActivity implements View.OnClickLi
                 transaction.show(washCarFragment);
             }
         } else if (id == R.id.dala) {
-            setSelected();
+            unselectAll();
             tv_dala.setSelected(true);
             if (daLaFragment == null) {
                 daLaFragment = new DaLaFragment();
@@ -94,7 +94,7 @@ public class WashCarActivity extends AppCompatActivity implements View.OnClickLi
                 transaction.show(daLaFragment);
             }
         } else if (id == R.id.neishi) {
-            setSelected();
+            unselectAll();
             tv_neishi.setSelected(true);
             if (neiShiFragment == null) {
                 neiShiFragment = new NeiShiFragment();
@@ -103,7 +103,7 @@ public class WashCarActivity extends AppCompatActivity implements View.OnClickLi
                 transaction.show(neiShiFragment);
             }
         } else if (id == R.id.dujing) {
-            setSelected();
+            unselectAll();
             tv_dujing.setSelected(true);
             if (duJingFragment == null) {
                 duJingFragment = new DuJingFragment();
@@ -112,7 +112,7 @@ public class WashCarActivity extends AppCompatActivity implements View.OnClickLi
                 transaction.show(duJingFragment);
             }
         } else if (id == R.id.luntai) {
-            setSelected();
+            unselectAll();
             tv_luntai.setSelected(true);
             if (lunTaiFragment == null) {
                 lunTaiFragment = new LunTaiFragment();
@@ -128,7 +128,7 @@ public class WashCarActivity extends AppCompatActivity implements View.OnClickLi
     /**
      * Resets selected state on all five tabs. Callers then select exactly one.
      */
-    private void setSelected() {
+    private void unselectAll() {
         tv_washcar.setSelected(false);
         tv_dala.setSelected(false);
         tv_neishi.setSelected(false);
