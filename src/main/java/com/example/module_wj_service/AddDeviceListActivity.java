@@ -19,8 +19,8 @@ public class AddDeviceListActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.service_add_device_list);
-        tv_duijiang = (TextView) findViewById(R.id.duijang);
-        tv_mensuo = (TextView) findViewById(R.id.mensuo);
+        tv_duijiang = findViewById(R.id.duijang);
+        tv_mensuo = findViewById(R.id.mensuo);
         // Opens the scanning screen directly.
         tv_duijiang.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -23,7 +23,7 @@ public class CommunityEventsActivity extends AppCompatActivity {
         ARouter.getInstance().inject(this);
         // The firsthupan frame is the only tappable item. It opens the events detail screen
         // without passing any data.
-        frameLayout = (FrameLayout) findViewById(R.id.firsthupan);
+        frameLayout = findViewById(R.id.firsthupan);
         frameLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -23,7 +23,7 @@ public class ExpressManagmentActivity extends AppCompatActivity {
         ARouter.getInstance().inject(this);
         // Tapping the image opens GuiJijijianActivity, which leads on to ShangMenActivity. No
         // extras are passed at either step.
-        iv_expressmanagement = (ImageView) findViewById(R.id.iv_expressmanagement);
+        iv_expressmanagement = findViewById(R.id.iv_expressmanagement);
         iv_expressmanagement.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

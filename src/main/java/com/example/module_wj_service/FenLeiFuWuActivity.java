@@ -63,14 +63,14 @@ public class FenLeiFuWuActivity extends AppCompatActivity implements View.OnClic
      *Button关联事件
      */
     private void bind(){
-        tv_renqituijian = (TextView) findViewById(R.id.renqituijian);
-        tv_rishibaojie = (TextView) findViewById(R.id.rishibaojie);
-        tv_zuofanbaomu = (TextView) findViewById(R.id.zuofanbaomu);
-        tv_shengduqingjie = (TextView) findViewById(R.id.shengduqingjie);
-        tv_quanwushouna = (TextView) findViewById(R.id.quanwushouna);
-        tv_jiatingyongping = (TextView) findViewById(R.id.jiatingyongping);
-        tv_xingjiyuesao = (TextView) findViewById(R.id.xingjiyuesao);
-        tv_yangchongbaojie = (TextView) findViewById(R.id.yangchongbaojie);
+        tv_renqituijian = findViewById(R.id.renqituijian);
+        tv_rishibaojie = findViewById(R.id.rishibaojie);
+        tv_zuofanbaomu = findViewById(R.id.zuofanbaomu);
+        tv_shengduqingjie = findViewById(R.id.shengduqingjie);
+        tv_quanwushouna = findViewById(R.id.quanwushouna);
+        tv_jiatingyongping = findViewById(R.id.jiatingyongping);
+        tv_xingjiyuesao = findViewById(R.id.xingjiyuesao);
+        tv_yangchongbaojie = findViewById(R.id.yangchongbaojie);
 
         tv_renqituijian.setOnClickListener(this);
         tv_rishibaojie.setOnClickListener(this);

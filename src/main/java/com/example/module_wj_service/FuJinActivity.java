@@ -19,7 +19,7 @@ public class FuJinActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.service_express_fu_jin);
-        iv_fujin = (ImageView) findViewById(R.id.fujin);
+        iv_fujin = findViewById(R.id.fujin);
         iv_fujin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

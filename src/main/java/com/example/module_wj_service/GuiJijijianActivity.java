@@ -20,7 +20,7 @@ public class GuiJijijianActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.service_express_gui_ji);
 
-        iv_guiji = (ImageView) findViewById(R.id.guiji);
+        iv_guiji = findViewById(R.id.guiji);
         iv_guiji.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

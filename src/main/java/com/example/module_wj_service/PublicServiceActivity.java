@@ -36,11 +36,11 @@ public class PublicServiceActivity extends AppCompatActivity implements View.OnC
      * ClassCastException.
      */
     private void init() {
-        iv_bianming = (ImageView) findViewById(R.id.bianmingfuwu);
-        iv_zhengwu = (ImageView) findViewById(R.id.zhihuizhengwu);
-        iv_jiaoyu = (ImageView) findViewById(R.id.zhihuijiaoyu);
-        iv_shangye = (ImageView) findViewById(R.id.zhihuishangye);
-        iv_zhiyuan = (ImageView) findViewById(R.id.zhiyuanfuwu);
+        iv_bianming = findViewById(R.id.bianmingfuwu);
+        iv_zhengwu = findViewById(R.id.zhihuizhengwu);
+        iv_jiaoyu = findViewById(R.id.zhihuijiaoyu);
+        iv_shangye = findViewById(R.id.zhihuishangye);
+        iv_zhiyuan = findViewById(R.id.zhiyuanfuwu);
 
         iv_bianming.setOnClickListener(this);
         iv_zhengwu.setOnClickListener(this);

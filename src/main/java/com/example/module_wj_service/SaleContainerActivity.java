@@ -23,7 +23,7 @@ public class SaleContainerActivity extends AppCompatActivity {
         ARouter.getInstance().inject(this);
         // The map image is the only interactive view. Tapping it opens SaleContainerDetail without
         // passing any data.
-        iv_shouhuogui = (ImageView) findViewById(R.id.shouhuoguimap);
+        iv_shouhuogui = findViewById(R.id.shouhuoguimap);
         iv_shouhuogui.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -30,13 +30,13 @@ public class ServiceLifeHouseKeeping extends AppCompatActivity implements View.O
         ARouter.getInstance().inject(this);
         // Each id must exist in service_life_house_keeping, or the setOnClickListener call below
         // throws on null.
-        jijingliang = (ImageView) findViewById(R.id.jijingliang);
+        jijingliang = findViewById(R.id.jijingliang);
         jijingliang.setOnClickListener(this);
-        zuofanjia = (ImageView) findViewById(R.id.zuofanjia);
+        zuofanjia = findViewById(R.id.zuofanjia);
         zuofanjia.setOnClickListener(this);
-        jingyuezi = (ImageView) findViewById(R.id.jingyuezi);
+        jingyuezi = findViewById(R.id.jingyuezi);
         jingyuezi.setOnClickListener(this);
-        fenleifuwu = (TextView) findViewById(R.id.fenleifuwu);
+        fenleifuwu = findViewById(R.id.fenleifuwu);
         fenleifuwu.setOnClickListener(this);
     }
 

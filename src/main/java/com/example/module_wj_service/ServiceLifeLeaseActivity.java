@@ -24,7 +24,7 @@ public class ServiceLifeLeaseActivity extends AppCompatActivityBase {
         setContentView(R.layout.service_life_lease_activity);
         ARouter.getInstance().inject(this);
         // Must follow setContentView, because findViewById searches only the inflated layout.
-        next = (Button) findViewById(R.id.leasenext);
+        next = findViewById(R.id.leasenext);
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -33,7 +33,7 @@ public class ServiceLifeLeaseActivity extends AppCompatActivityBase {
             }
         });
         // zuwu opens ZuWu, whose button leads on to the phone detail screen.
-        zuwu = (Button) findViewById(R.id.zuwu);
+        zuwu = findViewById(R.id.zuwu);
         zuwu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

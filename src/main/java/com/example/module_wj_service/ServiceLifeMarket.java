@@ -28,13 +28,13 @@ public class ServiceLifeMarket extends AppCompatActivity implements View.OnClick
         ARouter.getInstance().inject(this);
         // Each id must exist in service_life_market, or the setOnClickListener call throws on
         // null.
-        rongyuan = (ImageView) findViewById(R.id.rongyuan);
+        rongyuan = findViewById(R.id.rongyuan);
         rongyuan.setOnClickListener(this);
-        yizhanbianlidian = (ImageView) findViewById(R.id.yizhanbianlidian);
+        yizhanbianlidian = findViewById(R.id.yizhanbianlidian);
         yizhanbianlidian.setOnClickListener(this);
-        yangchechang = (ImageView) findViewById(R.id.yangchechang);
+        yangchechang = findViewById(R.id.yangchechang);
         yangchechang.setOnClickListener(this);
-        furong = (ImageView) findViewById(R.id.furong);
+        furong = findViewById(R.id.furong);
         furong.setOnClickListener(this);
     }
 

@@ -19,7 +19,7 @@ public class ShangMenActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.service_shang_men);
         // Must follow setContentView, or findViewById returns null here.
-        iv_shangmen = (ImageView) findViewById(R.id.shangmen);
+        iv_shangmen = findViewById(R.id.shangmen);
         iv_shangmen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

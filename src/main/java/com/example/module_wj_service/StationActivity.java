@@ -20,7 +20,7 @@ public class StationActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.service_station);
         // Depends on service_station defining fuwuzhan.
-        iv_fuwuzhan = (ImageView) findViewById(R.id.fuwuzhan);
+        iv_fuwuzhan = findViewById(R.id.fuwuzhan);
         iv_fuwuzhan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -53,11 +53,11 @@ public class WashCarActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     private void init() {
-        tv_washcar = (TextView) findViewById(R.id.xiche);
-        tv_dala = (TextView) findViewById(R.id.dala);
-        tv_neishi = (TextView) findViewById(R.id.neishi);
-        tv_dujing = (TextView) findViewById(R.id.dujing);
-        tv_luntai = (TextView) findViewById(R.id.luntai);
+        tv_washcar = findViewById(R.id.xiche);
+        tv_dala = findViewById(R.id.dala);
+        tv_neishi = findViewById(R.id.neishi);
+        tv_dujing = findViewById(R.id.dujing);
+        tv_luntai = findViewById(R.id.luntai);
         tv_washcar.setOnClickListener(this);
         tv_dala.setOnClickListener(this);
         tv_neishi.setOnClickListener(this);

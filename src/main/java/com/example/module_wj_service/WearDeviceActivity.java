@@ -25,7 +25,7 @@ public class WearDeviceActivity extends AppCompatActivity {
         setContentView(R.layout.service_wear_device);
         ARouter.getInstance().inject(this);
         // Runs after setContentView so weardevicedetail is found in the inflated layout.
-        iv_weardetail = (ImageView) findViewById(R.id.weardevicedetail);
+        iv_weardetail = findViewById(R.id.weardevicedetail);
         iv_weardetail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

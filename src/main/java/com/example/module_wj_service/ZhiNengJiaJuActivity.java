@@ -27,7 +27,7 @@ public class ZhiNengJiaJuActivity extends AppCompatActivity {
         ARouter.getInstance().inject(this);
         // Both lookups need setContentView first. A missing id throws on the setOnClickListener
         // call.
-        chuangliang = (ImageView) findViewById(R.id.chuangliang);
+        chuangliang = findViewById(R.id.chuangliang);
         chuangliang.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -37,7 +37,7 @@ public class ZhiNengJiaJuActivity extends AppCompatActivity {
                 startActivity(in);
             }
         });
-        adddevice = (ImageView) findViewById(R.id.adddevice);
+        adddevice = findViewById(R.id.adddevice);
         adddevice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

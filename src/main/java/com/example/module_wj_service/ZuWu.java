@@ -20,7 +20,7 @@ public class ZuWu extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.service_zu_wu_aicivity);
         // The button lookup must follow setContentView, or the listener call throws.
-        phonedetail = (Button) findViewById(R.id.phonedetail);
+        phonedetail = findViewById(R.id.phonedetail);
         phonedetail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
