@@ -27,7 +27,7 @@ public class WashCarActivity extends AppCompatActivity implements View.OnClickLi
     private TextView tv_dala;
     private TextView tv_neishi;
     private TextView tv_dujing;
-    private TextView tv_lutai;
+    private TextView tv_luntai;
     private WashCarFragment washCarFragment;
     private DaLaFragment daLaFragment;
     private NeiShiFragment neiShiFragment;
@@ -53,16 +53,16 @@ public class WashCarActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     private void init() {
-        tv_washcar = (TextView) findViewById(R.id.xiche);
-        tv_dala = (TextView) findViewById(R.id.dala);
-        tv_neishi = (TextView) findViewById(R.id.neishi);
-        tv_dujing = (TextView) findViewById(R.id.dujing);
-        tv_lutai = (TextView) findViewById(R.id.luntai);
+        tv_washcar = findViewById(R.id.xiche);
+        tv_dala = findViewById(R.id.dala);
+        tv_neishi = findViewById(R.id.neishi);
+        tv_dujing = findViewById(R.id.dujing);
+        tv_luntai = findViewById(R.id.luntai);
         tv_washcar.setOnClickListener(this);
         tv_dala.setOnClickListener(this);
         tv_neishi.setOnClickListener(this);
         tv_dujing.setOnClickListener(this);
-        tv_lutai.setOnClickListener(this);
+        tv_luntai.setOnClickListener(this);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class WashCarActivity extends AppCompatActivity implements View.OnClickLi
         int id = v.getId();
         if (id == R.id.xiche) {
             // Clear every tab before marking the chosen one, so only one tab reads as selected.
-            setSelected();
+            unselectAll();
             tv_washcar.setSelected(true);
             // The first visit adds the fragment. Later visits only show it, so its view and state
             // survive tab switches.
@@ -85,7 +85,7 @@ public class WashCarActivity extends AppCompatActivity implements View.OnClickLi
                 transaction.show(washCarFragment);
             }
         } else if (id == R.id.dala) {
-            setSelected();
+            unselectAll();
             tv_dala.setSelected(true);
             if (daLaFragment == null) {
                 daLaFragment = new DaLaFragment();
@@ -94,7 +94,7 @@ public class WashCarActivity extends AppCompatActivity implements View.OnClickLi
                 transaction.show(daLaFragment);
             }
         } else if (id == R.id.neishi) {
-            setSelected();
+            unselectAll();
             tv_neishi.setSelected(true);
             if (neiShiFragment == null) {
                 neiShiFragment = new NeiShiFragment();
@@ -103,7 +103,7 @@ public class WashCarActivity extends AppCompatActivity implements View.OnClickLi
                 transaction.show(neiShiFragment);
             }
         } else if (id == R.id.dujing) {
-            setSelected();
+            unselectAll();
             tv_dujing.setSelected(true);
             if (duJingFragment == null) {
                 duJingFragment = new DuJingFragment();
@@ -112,8 +112,8 @@ public class WashCarActivity extends AppCompatActivity implements View.OnClickLi
                 transaction.show(duJingFragment);
             }
         } else if (id == R.id.luntai) {
-            setSelected();
-            tv_lutai.setSelected(true);
+            unselectAll();
+            tv_luntai.setSelected(true);
             if (lunTaiFragment == null) {
                 lunTaiFragment = new LunTaiFragment();
                 transaction.add(R.id.servicecar_fg_layout, lunTaiFragment);
@@ -128,12 +128,12 @@ public class WashCarActivity extends AppCompatActivity implements View.OnClickLi
     /**
      * Resets selected state on all five tabs. Callers then select exactly one.
      */
-    private void setSelected() {
+    private void unselectAll() {
         tv_washcar.setSelected(false);
         tv_dala.setSelected(false);
         tv_neishi.setSelected(false);
         tv_dujing.setSelected(false);
-        tv_lutai.setSelected(false);
+        tv_luntai.setSelected(false);
     }
 
     //隐藏所有的fragment
