@@ -6,8 +6,6 @@ import com.zaltabex.community.common.http.ResponseParser
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-import unnamed.RefreshTokenBean
-
 class RefreshToken : ViewModelBase() {
 
      fun refreshToken(accessToken: String) {

@@ -1,4 +1,4 @@
-package unnamed
+package com.zaltabex.community.common.data
 
 data class RefreshTokenBean(
     val accessToken: String?,
