@@ -10,7 +10,7 @@ class RefreshToken : ViewModelBase() {
 
      fun refreshToken(accessToken: String) {
         launch {
-            val response = RxHttp.postForm("/api/front/v2/login/refresh")
+            RxHttp.postForm("/api/front/v2/login/refresh")
                 .add("refresh_token", accessToken)
                 .toParser(object : ResponseParser<RefreshTokenBean>() {}).await()
 
