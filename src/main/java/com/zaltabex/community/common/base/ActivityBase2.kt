@@ -144,8 +144,7 @@ abstract class ActivityBase2<VM : ViewModelBase, B : ViewDataBinding> : AppCompa
     }
 
     protected fun initImmersiveStatusBar() {
-        val view = getStatusBarView()
-        ImmersionBar.with(this).statusBarView(view).navigationBarColor(R.color.colorPrimary).fullScreen(true)
+        ImmersionBar.with(this).statusBarView(getStatusBarView()).navigationBarColor(R.color.colorPrimary).fullScreen(true)
             .addTag("PicAndColor").init()
     }
 

@@ -61,8 +61,7 @@ abstract class ActivityBase3<B : ViewDataBinding> : AppCompatActivity() {
         // Inflated with no parent and not attached, then added to the container by the caller.
         binding = DataBindingUtil.inflate<B>(layoutInflater, getLayoutId(), null, false)
         binding.lifecycleOwner = this
-        val rootView: View = binding.root
-        return rootView
+        return binding.root
     }
 
     @LayoutRes
