@@ -197,9 +197,9 @@ abstract class ActivityBase<VM : ViewModelBase, B : ViewDataBinding> : AppCompat
         }
     }
 
-    open fun showIconMenu(resId: Int, tinColor: Int? = null, click: () -> Unit) {
-        if (tinColor != null) {
-            rootbinding.iconMenu.setColorFilter(ContextCompat.getColor(this, tinColor))
+    open fun showIconMenu(resId: Int, tintColor: Int? = null, click: () -> Unit) {
+        if (tintColor != null) {
+            rootbinding.iconMenu.setColorFilter(ContextCompat.getColor(this, tintColor))
         }
         rootbinding.iconMenu.visibility = View.VISIBLE
         rootbinding.iconMenu.setImageResource(resId)

@@ -152,8 +152,8 @@ abstract class ActivityBase2<VM : ViewModelBase, B : ViewDataBinding> : AppCompa
      * 動態 改變 狀態列 樣式
      * isDarkFont：true表示黑色状态栏字体
      */
-    fun initImmersiveStatusBar(@ColorInt i: Int, isDarkFont: Boolean) {
-        ImmersionBar.with(this).statusBarDarkFont(isDarkFont).fitsSystemWindows(true).statusBarColorInt(i).init()
+    fun initImmersiveStatusBar(@ColorInt color: Int, isDarkFont: Boolean) {
+        ImmersionBar.with(this).statusBarDarkFont(isDarkFont).fitsSystemWindows(true).statusBarColorInt(color).init()
     }
 
     //标题栏 隐藏

@@ -130,12 +130,12 @@ abstract class ActivityBase3<B : ViewDataBinding> : AppCompatActivity() {
 
     open fun showIconMenu(
         @DrawableRes resId: Int,
-        @ColorRes tinColor: Int? = null,
+        @ColorRes tintColor: Int? = null,
         click: () -> Unit
     ) {
 
-        if (tinColor != null) {
-            rootbinding.iconMenu.setColorFilter(ContextCompat.getColor(this, tinColor))
+        if (tintColor != null) {
+            rootbinding.iconMenu.setColorFilter(ContextCompat.getColor(this, tintColor))
 
         }
         rootbinding.iconMenu.visibility = View.VISIBLE
