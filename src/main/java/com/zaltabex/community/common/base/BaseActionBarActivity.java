@@ -30,7 +30,7 @@ public abstract class BaseActionBarActivity extends AppCompatActivity {
     }
 
     /** These screens show no loading dialog of their own, so there is none to hide. */
-    public void hindLoadDialog() {
+    public void hideLoadDialog() {
     }
 
     public void showErrorToast() {

@@ -93,7 +93,7 @@ public class LifePayView extends LinearLayout implements LifePayContract.View, V
     @Override
     public void showError() {
         // The loading dialog is dismissed before the error toast is shown.
-        mActivity.hindLoadDialog();
+        mActivity.hideLoadDialog();
         mActivity.showErrorToast();
     }
 
