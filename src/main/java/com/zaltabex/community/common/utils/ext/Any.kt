@@ -57,11 +57,11 @@ fun Any.log(tag:String?) {
     }
 }
 
-fun getMethodNames1(): String? {
+fun getMethodNames(): String? {
     val trace = Thread.currentThread().stackTrace
     val index = LoggerPrinter.getStackOffset(trace) + 1
     // The %s placeholder stays in the returned text.
-    val sb = LoggerPrinter.BR +
+    return LoggerPrinter.BR +
                 LoggerPrinter.NULL_DIVIDER + LoggerPrinter.BR +
                 LoggerPrinter.TOP_BORDER + LoggerPrinter.BR +
                 "  Thread: ${Thread.currentThread().name}" + LoggerPrinter.BR +
@@ -70,7 +70,6 @@ fun getMethodNames1(): String? {
                 LoggerPrinter.MIDDLE_BORDER + LoggerPrinter.BR +
                 "  %s" + LoggerPrinter.BR +
                 LoggerPrinter.BOTTOM_BORDER + LoggerPrinter.BR
-    return sb
 }
 
 //2.实体类转Json
