@@ -19,7 +19,7 @@ fun Any.log() {
         // The message goes in as a format argument, so % signs in it are not read as specifiers.
         // Each newline gets two spaces after it to match the "  %s" indent: "a\nb" prints as "
         // a\n  b".
-        val sb = String.format(
+        val message = String.format(
             LoggerPrinter.BR +
                     LoggerPrinter.NULL_DIVIDER + LoggerPrinter.BR +
                     LoggerPrinter.TOP_BORDER + LoggerPrinter.BR +
@@ -31,7 +31,7 @@ fun Any.log() {
                     LoggerPrinter.BOTTOM_BORDER +LoggerPrinter.BR,
             if (this.toString().contains("\n")) this.toString().replace("\n","\n  ") else this.toString()
         )
-        Log.e("AppLog", sb)
+        Log.e("AppLog", message)
     }
 }
 
@@ -41,7 +41,7 @@ fun Any.log(tag:String?) {
         var logTag = tag ?: "AppLog"
         val trace = Thread.currentThread().stackTrace
         val index = LoggerPrinter.getStackOffset(trace)+1
-        val sb = String.format(
+        val message = String.format(
             LoggerPrinter.BR +
                     LoggerPrinter.NULL_DIVIDER + LoggerPrinter.BR +
                     LoggerPrinter.TOP_BORDER + LoggerPrinter.BR +
@@ -53,7 +53,7 @@ fun Any.log(tag:String?) {
                     LoggerPrinter.BOTTOM_BORDER +LoggerPrinter.BR,
             if (this.toString().contains("\n")) this.toString().replace("\n","\n  ") else this.toString()
         )
-        Log.e(logTag, sb)
+        Log.e(logTag, message)
     }
 }
 
@@ -74,15 +74,12 @@ fun getMethodNames(): String? {
 
 //2.实体类转Json
 fun Any.toJsonString(): String {
-    var json:String = ""
     // A JSONObject uses its own toString, which is already its JSON text.
-    json = if(this is JSONObject){
+    return if(this is JSONObject){
         this.toString()
     }else{
-        val gson = Gson()
-        gson.toJson(this)
+        Gson().toJson(this)
     }
-    return json
 }
 
 //3.json string转实体类，日期格式为 yyyy-MM-dd HH:mm:ss
@@ -96,10 +93,9 @@ inline fun <reified T> String.getObject(): T {
 
 //4.使用MMKV保存对象的字符串
 fun Any.saveToMMKV(key:String): Any {
-    val mmkv  = MMKV.defaultMMKV()
     // The stored text is toString(), not Gson JSON. When defaultMMKV returns null, nothing is
     // saved and no error is raised.
-    mmkv?.encode(key,this.toString())
+    MMKV.defaultMMKV()?.encode(key,this.toString())
     // Returns the receiver so calls can be chained.
     return this
 }
