@@ -16,8 +16,8 @@ fun isMainProcess(context: Context): Boolean {
  */
 private fun currentProcessName(context: Context): String {
     val pid = android.os.Process.myPid()
-    val mActivityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-    for (appProcess in mActivityManager.runningAppProcesses) {
+    val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+    for (appProcess in activityManager.runningAppProcesses) {
         if (appProcess.pid == pid) {
             return appProcess.processName
         }
