@@ -90,9 +90,9 @@ fun Date.getNextMonday():Date{
 // 1990-09-10 11:00:00
 fun String.getDateMMdd(): String {
     var date = yyyyMMdd_HHmmss()
-    val mDate = Date()
+    val now = Date()
     //跟今天相距的天数
-    var timeDistance: Long = (mDate.time - date.time) / (24 * 60 * 60 * 1000)
+    var timeDistance: Long = (now.time - date.time) / (24 * 60 * 60 * 1000)
 
     return when {
 
