@@ -49,7 +49,7 @@ data class UserInfo(
 ) : Parcelable {
 
 
-    val typeStr: String
+    val tyepStr: String
         get() {
             // Maps type codes 0 to 4 to display labels. Any other code yields an empty string
             // instead of throwing.
