@@ -144,8 +144,7 @@ abstract class ActivityBase2<VM : ViewModelBase, B : ViewDataBinding> : AppCompa
     }
 
     protected fun initImmersiveStatusBar() {
-        val view = getStatusBarView()
-        ImmersionBar.with(this).statusBarView(view).navigationBarColor(R.color.colorPrimary).fullScreen(true)
+        ImmersionBar.with(this).statusBarView(getStatusBarView()).navigationBarColor(R.color.colorPrimary).fullScreen(true)
             .addTag("PicAndColor").init()
     }
 
@@ -153,8 +152,8 @@ abstract class ActivityBase2<VM : ViewModelBase, B : ViewDataBinding> : AppCompa
      * 動態 改變 狀態列 樣式
      * isDarkFont：true表示黑色状态栏字体
      */
-    fun initImmersiveStatusBar(@ColorInt i: Int, isDarkFont: Boolean) {
-        ImmersionBar.with(this).statusBarDarkFont(isDarkFont).fitsSystemWindows(true).statusBarColorInt(i).init()
+    fun initImmersiveStatusBar(@ColorInt color: Int, isDarkFont: Boolean) {
+        ImmersionBar.with(this).statusBarDarkFont(isDarkFont).fitsSystemWindows(true).statusBarColorInt(color).init()
     }
 
     //标题栏 隐藏

@@ -61,8 +61,7 @@ abstract class ActivityBase3<B : ViewDataBinding> : AppCompatActivity() {
         // Inflated with no parent and not attached, then added to the container by the caller.
         binding = DataBindingUtil.inflate<B>(layoutInflater, getLayoutId(), null, false)
         binding.lifecycleOwner = this
-        val rootView: View = binding.root
-        return rootView
+        return binding.root
     }
 
     @LayoutRes
@@ -131,12 +130,12 @@ abstract class ActivityBase3<B : ViewDataBinding> : AppCompatActivity() {
 
     open fun showIconMenu(
         @DrawableRes resId: Int,
-        @ColorRes tinColor: Int? = null,
+        @ColorRes tintColor: Int? = null,
         click: () -> Unit
     ) {
 
-        if (tinColor != null) {
-            rootbinding.iconMenu.setColorFilter(ContextCompat.getColor(this, tinColor))
+        if (tintColor != null) {
+            rootbinding.iconMenu.setColorFilter(ContextCompat.getColor(this, tintColor))
 
         }
         rootbinding.iconMenu.visibility = View.VISIBLE

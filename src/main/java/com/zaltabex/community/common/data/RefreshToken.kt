@@ -6,13 +6,11 @@ import com.zaltabex.community.common.http.ResponseParser
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-import unnamed.RefreshTokenBean
-
 class RefreshToken : ViewModelBase() {
 
      fun refreshToken(accessToken: String) {
         launch {
-            val response = RxHttp.postForm("/api/front/v2/login/refresh")
+            RxHttp.postForm("/api/front/v2/login/refresh")
                 .add("refresh_token", accessToken)
                 .toParser(object : ResponseParser<RefreshTokenBean>() {}).await()
 
