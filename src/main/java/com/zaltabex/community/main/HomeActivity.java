@@ -176,8 +176,8 @@ public class HomeActivity extends BaseActivity {
         layoutParams.topMargin = statusBarHeight + AppUtils.dp2px(this, 10);
         headTagView.setLayoutParams(layoutParams);
 
-        imgScan = (ImageView) findViewById(R.id.main_home_scan);
-        imgMine = (ImageView) findViewById(R.id.main_home_mine);
+        imgScan = findViewById(R.id.main_home_scan);
+        imgMine = findViewById(R.id.main_home_mine);
         imgScan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -195,7 +195,7 @@ public class HomeActivity extends BaseActivity {
      * Switcher初始化. 公告展示的地方
      */
     private void initSwitcherView() {
-        mSwitcherView = (AutoVerticalScrollTextView) findViewById(R.id.main_home_view_roll);
+        mSwitcherView = findViewById(R.id.main_home_view_roll);
         mSwitcherView.setOnMyItemClickListener(() -> {
             // Tapping the rolling text opens the full announcement list.
             startActivity(new Intent(this, AnnouncementActivity.class));
@@ -206,7 +206,7 @@ public class HomeActivity extends BaseActivity {
      * 多功能转盘 --初始化
      */
     private void initDialView() {
-        mHomeDialView = (HomeDialView) findViewById(R.id.main_home_view_dial);
+        mHomeDialView = findViewById(R.id.main_home_view_dial);
         mHomeDialView.setOnItemClickListener(new HomeDialView.OnItemClickListener() {
             @Override
             public void onclick(int dial, int item) {
@@ -219,7 +219,7 @@ public class HomeActivity extends BaseActivity {
 
     private void initSlidingArcView() {
 
-        slidingview = (SlidingArcView) findViewById(R.id.main_home_view_sliding);
+        slidingview = findViewById(R.id.main_home_view_sliding);
         slidingview.setQtScrollListener(new SlidingArcView.QTScrollListener() {
             @Override
             public void onSelect(View view, int position) {

@@ -77,7 +77,8 @@ public class AutoVerticalScrollTextView extends ViewSwitcher implements ViewSwit
     @Override
     public View makeView() {
         // Inflated without a parent, so layout params on the XML root are not applied. The root
-        // must be a LinearLayout holding a TextView with id text, or the casts in setText fail.
+        // must be a LinearLayout holding a TextView with id text, or the cast here or setText's
+        // lookup fails.
         LinearLayout root = (LinearLayout) ((LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.main_item_home_roll, null);
         //设置内容垂直居中
         root.setGravity(Gravity.CENTER_VERTICAL);
@@ -105,7 +106,7 @@ public class AutoVerticalScrollTextView extends ViewSwitcher implements ViewSwit
     public void setText(CharSequence text) {
         // The text goes into the hidden next view before showNext(), so the change only appears as
         // that view slides in.
-        TextView t = (TextView) ((LinearLayout) getNextView()).findViewById(R.id.text);
+        TextView t = getNextView().findViewById(R.id.text);
         t.setText(text);
         showNext();
     }

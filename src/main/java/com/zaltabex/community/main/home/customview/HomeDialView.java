@@ -84,11 +84,11 @@ public class HomeDialView extends RelativeLayout implements View.OnClickListener
         // With this as root, inflate returns this layout itself, so view and this are the same
         // object.
         view = inflate(getContext(), R.layout.main_layout_home_dial, this);
-        mCenterImg = (ImageView) findViewById(R.id.main_home_dial_center_img);
-        mTopLeftBtn = (DrawableTextView) findViewById(R.id.main_home_dial_top_left);
-        mTopRightBtn = (DrawableTextView) findViewById(R.id.main_home_dial_top_right);
-        mBottomLeftBtn = (DrawableTextView) findViewById(R.id.main_home_dial_bottom_left);
-        mBottomRightBtn = (DrawableTextView) findViewById(R.id.main_home_dial_bottom_right);
+        mCenterImg = findViewById(R.id.main_home_dial_center_img);
+        mTopLeftBtn = findViewById(R.id.main_home_dial_top_left);
+        mTopRightBtn = findViewById(R.id.main_home_dial_top_right);
+        mBottomLeftBtn = findViewById(R.id.main_home_dial_bottom_left);
+        mBottomRightBtn = findViewById(R.id.main_home_dial_bottom_right);
         mTopLeftBtn.setOnClickListener(this);
         mTopRightBtn.setOnClickListener(this);
         mBottomLeftBtn.setOnClickListener(this);

@@ -58,7 +58,7 @@ public class HomeTextRollAdapter extends BaseAdapter {
         // RollViewHolder tag, so recycled rows skip findViewById and only reset the title.
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.main_item_home_roll, null);
-            TextView textView = (TextView) convertView.findViewById(R.id.text);
+            TextView textView = convertView.findViewById(R.id.text);
             AnnouncementBean bean = getItem(position);
             textView.setText(bean.getTitle());
             RollViewHolder holder = new RollViewHolder(textView);

@@ -117,8 +117,8 @@ public class SlidingArcView extends ViewGroup {
         // 108 + 216·i, so index 2 sits on CentX.
         for (int index = 0; index < src.length; index++) {
             LinearLayout view = (LinearLayout) inflate(this.getContext(), R.layout.main_item_home_downbtn, null);
-            TextView tvName = (TextView) view.findViewById(R.id.tv_item_name);
-            ImageView img= (ImageView) view.findViewById(R.id.img);
+            TextView tvName = view.findViewById(R.id.tv_item_name);
+            ImageView img= view.findViewById(R.id.img);
             view.setTag(index);
             tvName.setText(title[index]);
             img.setBackgroundResource(src[index]);
