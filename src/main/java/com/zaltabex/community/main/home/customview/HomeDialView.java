@@ -21,11 +21,13 @@ import com.bumptech.glide.request.transition.Transition;
 import com.zaltabex.community.common.utils.AppUtils;
 import com.zaltabex.community.common.utils.LogUtils;
 import com.zaltabex.community.common.widget.DrawableTextView;
+import com.zaltabex.community.main.Constants;
 import com.zaltabex.community.main.R;
 
 /**
  * A dial with a centre image and up to four corner buttons, each tied to the centre by drawn
- * connectors. rootPos picks the category (1001 to 1005) and starts at 1003.
+ * connectors. rootPos picks the category (Constants.MAIN_HOME_LIFE to MAIN_HOME_FACILITIES) and
+ * starts at MAIN_HOME_TRAVEL.
  */
 public class HomeDialView extends RelativeLayout implements View.OnClickListener {
     Paint paint, itemPaint;
@@ -33,7 +35,7 @@ public class HomeDialView extends RelativeLayout implements View.OnClickListener
     float pointWithTag = 0;
     int cenX, centY;
     int raduis = 200;
-    int rootPos = 1003;
+    int rootPos = Constants.MAIN_HOME_TRAVEL;
 
     private Context mContext;
     private View view;
@@ -139,29 +141,30 @@ public class HomeDialView extends RelativeLayout implements View.OnClickListener
     public void onClick(View view) {
         int i = view.getId();
         if (i == R.id.main_home_dial_top_left) {
-            onItemClickListener.onclick(rootPos, 2001);
+            onItemClickListener.onclick(rootPos, Constants.MAIN_HOME_TOP_LEFT);
 
         } else if (i == R.id.main_home_dial_top_right) {
-            onItemClickListener.onclick(rootPos, 2002);
+            onItemClickListener.onclick(rootPos, Constants.MAIN_HOME_TOP_RIGHT);
 
         } else if (i == R.id.main_home_dial_bottom_left) {
-            onItemClickListener.onclick(rootPos, 2003);
+            onItemClickListener.onclick(rootPos, Constants.MAIN_HOME_BOTTOM_LEFT);
 
         } else if (i == R.id.main_home_dial_bottom_right) {
-            onItemClickListener.onclick(rootPos, 2004);
+            onItemClickListener.onclick(rootPos, Constants.MAIN_HOME_BOTTOM_RIGHT);
         }
     }
 
     private void draw4item(Canvas canvas) {
-        // Later passes only repaint connectors. 1002 has no bottom-right button and 1004 has no
-        // bottom-left, so those connectors are skipped; any other code draws all four.
+        // Later passes only repaint connectors. The property page has no bottom-right button and
+        // the family page no bottom-left, so those connectors are skipped; any other code draws all
+        // four.
         if (!isDraw) {
             // These cases must match the buttons shown for each code in the rebuild pass below.
-            if (rootPos == 1002) {
+            if (rootPos == Constants.MAIN_HOME_PROPERTY) {
                 drawTopLeft(canvas);
                 drawTopRight(canvas);
                 drawBottomLeft(canvas);
-            } else if (rootPos == 1004) {
+            } else if (rootPos == Constants.MAIN_HOME_FAMILY) {
                 drawTopLeft(canvas);
                 drawTopRight(canvas);
                 drawBottomRight(canvas);
@@ -180,8 +183,8 @@ public class HomeDialView extends RelativeLayout implements View.OnClickListener
         pointWithTag = (float) Math.sqrt(Math.pow(raduis, 2) / 2);
         cenX = getWidth() / 2;
         centY = getHeight() / 2;
-        // A code outside 1001 to 1005 leaves the centre image unchanged and every button hidden.
-        if (rootPos == 1001) {
+        // A code outside the five pages leaves the centre image unchanged and every button hidden.
+        if (rootPos == Constants.MAIN_HOME_LIFE) {
             setDrawableToImg(R.mipmap.main_home_life_bg);
             setDrawableToBtn(mTopLeftBtn, R.mipmap.main_home_life_shangc, R.string.main_home_life_shop);
             setDrawableToBtn(mTopRightBtn, R.mipmap.main_home_life_zulin, R.string.main_home_life_lease);
@@ -192,7 +195,7 @@ public class HomeDialView extends RelativeLayout implements View.OnClickListener
             drawBottomLeft(canvas);
             drawBottomRight(canvas);
 
-        } else if (rootPos == 1002) {
+        } else if (rootPos == Constants.MAIN_HOME_PROPERTY) {
             setDrawableToImg(R.mipmap.main_home_property_bg);
             setDrawableToBtn(mTopLeftBtn, R.mipmap.main_home_property_weihu, R.string.main_home_property_maintain);
             setDrawableToBtn(mTopRightBtn, R.mipmap.main_home_property_shequhuodong, R.string.main_home_property_community);
@@ -201,7 +204,7 @@ public class HomeDialView extends RelativeLayout implements View.OnClickListener
             drawTopRight(canvas);
             drawBottomLeft(canvas);
 
-        } else if (rootPos == 1003) {
+        } else if (rootPos == Constants.MAIN_HOME_TRAVEL) {
             setDrawableToImg(R.mipmap.main_home_travel_bg);
             setDrawableToBtn(mTopLeftBtn, R.mipmap.main_home_travel_menjin, R.string.main_home_travel_access);
             setDrawableToBtn(mTopRightBtn, R.mipmap.main_home_travel_p, R.string.main_home_travel_park);
@@ -212,7 +215,7 @@ public class HomeDialView extends RelativeLayout implements View.OnClickListener
             drawBottomLeft(canvas);
             drawBottomRight(canvas);
 
-        } else if (rootPos == 1004) {
+        } else if (rootPos == Constants.MAIN_HOME_FAMILY) {
             setDrawableToImg(R.mipmap.main_home_family_bg);
             setDrawableToBtn(mTopLeftBtn, R.mipmap.main_home_family_chuandai, R.string.main_home_family_wear);
             setDrawableToBtn(mTopRightBtn, R.mipmap.main_home_family_jiaju, R.string.main_home_family_furnish);
@@ -221,7 +224,7 @@ public class HomeDialView extends RelativeLayout implements View.OnClickListener
             drawTopRight(canvas);
             drawBottomRight(canvas);
 
-        } else if (rootPos == 1005) {
+        } else if (rootPos == Constants.MAIN_HOME_FACILITIES) {
             setDrawableToImg(R.mipmap.main_home_facilities_bg);
             setDrawableToBtn(mTopLeftBtn, R.mipmap.main_home_facilities_express, R.string.main_home_facilities_express);
             setDrawableToBtn(mTopRightBtn, R.mipmap.main_home_facilities_container, R.string.main_home_facilities_sales);
