@@ -401,11 +401,11 @@ public class SlidingArcView extends ViewGroup {
         // 160 px right scrolls +56 so its left neighbour lands there instead.
         for (SignView childView : views) {
             if (childView.centX > CentX && childView.centX - CentX < childView.width) {
-                int centX = childView.centX - CentX;
-                if (centX > childView.width / 2) {
-                    autoScrollX = childView.width - centX;
+                int offsetX = childView.centX - CentX;
+                if (offsetX > childView.width / 2) {
+                    autoScrollX = childView.width - offsetX;
                 } else {
-                    autoScrollX = centX * -1;
+                    autoScrollX = offsetX * -1;
                 }
                 break;
             }
@@ -520,10 +520,9 @@ public class SlidingArcView extends ViewGroup {
                 view.setScaleY(normalScale + maxScale - maxScale * afterScale);
                 isChoose = afterScale < .5;
             } else if (centX <= CentX && (CentX - centX) <= width) {
-                int centXOnScreen = centX;
                 // Here the value is 1 − d / width for d left of centre, giving the same 1.32 to
                 // 1.0 range. An icon within half a slot left of centre is the chosen one.
-                float afterScale = (centXOnScreen - width - width / 2) / (float) width;
+                float afterScale = (centX - width - width / 2) / (float) width;
                 view.setScaleX(normalScale + maxScale * afterScale);
                 view.setScaleY(normalScale + maxScale * afterScale);
                 isChoose = afterScale >= .5;
