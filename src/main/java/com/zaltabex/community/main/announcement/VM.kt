@@ -39,11 +39,10 @@ class VM : ViewModelBase() {
     fun loadAnnouncement(type: Int) {
         launch(block = {
 
-            val list = RxHttp.postForm("/api/front/v2/bulletin/list")
+            data.value = RxHttp.postForm("/api/front/v2/bulletin/list")
                 .add("type", type)
                 .toParser(object : ResponseParser<List<AnnouncementBean>>() {})
                 .await()
-            data.value = list
 
         })
     }
@@ -51,11 +50,10 @@ class VM : ViewModelBase() {
     fun getAnnouncementDetail(id: Int) {
         launch(block = {
             showProgress.value = true
-            val detailData = RxHttp.postForm("/api/front/v2/bulletin/notice/details")
+            detail.value = RxHttp.postForm("/api/front/v2/bulletin/notice/details")
                 .add("id", id)
                 .toParser(object : ResponseParser<NoticeDetailBean>() {})
                 .await()
-            detail.value = detailData
 
         })
     }
@@ -63,12 +61,10 @@ class VM : ViewModelBase() {
     fun getSurveyDetail(id: Int) {
         launch(block = {
             showProgress.value = true
-            val detailData = RxHttp.postForm("/api/front/v2/bulletin/details")
+            survey.value = RxHttp.postForm("/api/front/v2/bulletin/details")
                 .add("id", id)
                 .toParser(object : ResponseParser<SurveyData>() {})
                 .await()
-
-            survey.value = detailData
 
         })
     }
@@ -157,12 +153,10 @@ class VM : ViewModelBase() {
                 }
 
             }
-            var msg = RxHttp.postJson("/api/front/v2/bulletin/answer")
+            msg.value = RxHttp.postJson("/api/front/v2/bulletin/answer")
                 .addAll(json = submitData.toJsonString())
                 .toMsg()
                 .await()
-
-            this.msg.value = msg
 
         }, error = {
 
