@@ -37,7 +37,7 @@ data class VideoCallMsgData(
         parcel.writeString(deivceId);
         parcel.writeString(domain);
         parcel.writeString(password);
-        if (userId==null)parcel.writeInt(0) else{parcel.writeInt(1);parcel.writeInt(userId!!.toInt()) }
+        if (userId==null)parcel.writeInt(0) else{parcel.writeInt(1);parcel.writeInt(userId!!) }
 
         parcel.writeString(userName);
         parcel.writeString(displayName);
