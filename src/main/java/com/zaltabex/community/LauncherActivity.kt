@@ -60,7 +60,7 @@ class LauncherActivity : AppCompatActivity() {
                 when (it) {
                     is PermissionResult.Grant -> {
                         //权限获取成功
-                        onServiceReady()
+                        onPermissionsGranted()
                     }
                     is PermissionResult.Rationale -> {
                         //权限被拒绝
@@ -74,7 +74,7 @@ class LauncherActivity : AppCompatActivity() {
             })
     }
 
-    fun onServiceReady() {
+    fun onPermissionsGranted() {
         toLoginOrMainActivity()
     }
 
