@@ -95,23 +95,23 @@ public class MainPropetryNoticeBindingImpl extends MainPropetryNoticeBinding  {
             mDirtyFlags = 0;
         }
         com.zaltabex.community.main.announcement.propetrynotice.NoticeDetailBean detail = mDetail;
-        java.lang.String value1 = null;
-        java.lang.String value2 = null;
+        java.lang.String detailTitle = null;
+        java.lang.String detailReleaseTime = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (detail != null) {
-                value1 = detail.getTitle();
+                detailTitle = detail.getTitle();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (detail != null) {
-                value2 = detail.getReleaseTime();
+                detailReleaseTime = detail.getReleaseTime();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, detailTitle);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, detailReleaseTime);
         }
     }
 

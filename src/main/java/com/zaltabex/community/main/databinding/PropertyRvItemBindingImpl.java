@@ -95,23 +95,23 @@ public class PropertyRvItemBindingImpl extends PropertyRvItemBinding  {
             mDirtyFlags = 0;
         }
         com.zaltabex.community.main.announcement.AnnouncementBean m = mM;
-        java.lang.String value1 = null;
-        java.lang.String value2 = null;
+        java.lang.String mTitle = null;
+        java.lang.String mReleaseTime = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value1 = m.getTitle();
+                mTitle = m.getTitle();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value2 = m.getReleaseTime();
+                mReleaseTime = m.getReleaseTime();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mTitle);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mReleaseTime);
         }
     }
 

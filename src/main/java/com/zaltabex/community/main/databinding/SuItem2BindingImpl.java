@@ -93,23 +93,23 @@ public class SuItem2BindingImpl extends SuItem2Binding  {
             mDirtyFlags = 0;
         }
         com.zaltabex.community.main.announcement.survey.SurveyData.Children m = mM;
-        java.lang.String value1 = null;
-        java.util.List<com.zaltabex.community.main.announcement.survey.SurveyData.Children.ChildrenX> value2 = null;
+        java.lang.String mTitle = null;
+        java.util.List<com.zaltabex.community.main.announcement.survey.SurveyData.Children.ChildrenX> mChildrenx = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value1 = m.getTitle();
+                mTitle = m.getTitle();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value2 = m.getChildrenx();
+                mChildrenx = m.getChildrenx();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mTitle);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.zaltabex.community.main.announcement.survey.ChildBindingAdapterUtils.setRecyclerView2(this.mboundView2, value2);
+            com.zaltabex.community.main.announcement.survey.ChildBindingAdapterUtils.setRecyclerView2(this.mboundView2, mChildrenx);
         }
     }
 

@@ -104,23 +104,23 @@ public class SuItem3BindingImpl extends SuItem3Binding  {
             mDirtyFlags = 0;
         }
         com.zaltabex.community.main.announcement.survey.SurveyData.Children m = mM;
-        java.lang.String value1 = null;
-        java.lang.String value2 = null;
+        java.lang.String mTitle = null;
+        java.lang.String mContent = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value1 = m.getTitle();
+                mTitle = m.getTitle();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value2 = m.getContent();
+                mContent = m.getContent();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mTitle);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mContent);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2AttrChanged);

@@ -104,23 +104,23 @@ public class SuItem5BindingImpl extends SuItem5Binding  {
             mDirtyFlags = 0;
         }
         com.zaltabex.community.main.announcement.survey.SurveyData.Children m = mM;
-        java.lang.String value1 = null;
-        float value2 = 0f;
+        java.lang.String mTitle = null;
+        float mRarting = 0f;
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value1 = m.getTitle();
+                mTitle = m.getTitle();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value2 = androidx.databinding.ViewDataBinding.safeUnbox(m.getRarting());
+                mRarting = androidx.databinding.ViewDataBinding.safeUnbox(m.getRarting());
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mTitle);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.mboundView2, value2);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.mboundView2, mRarting);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             androidx.databinding.adapters.RatingBarBindingAdapter.setListeners(this.mboundView2, (android.widget.RatingBar.OnRatingBarChangeListener)null, mboundView2AttrChanged);

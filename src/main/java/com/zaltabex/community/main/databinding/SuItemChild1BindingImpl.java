@@ -95,23 +95,23 @@ public class SuItemChild1BindingImpl extends SuItemChild1Binding  {
             mDirtyFlags = 0;
         }
         com.zaltabex.community.main.announcement.survey.SurveyData.Children.ChildrenX m = mM;
-        boolean value1 = false;
-        java.lang.String value2 = null;
+        boolean mIsChecked = false;
+        java.lang.String mName = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value1 = m.isChecked();
+                mIsChecked = m.isChecked();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value2 = m.getName();
+                mName = m.getName();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView1, value1);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView1, mIsChecked);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mName);
         }
     }
 

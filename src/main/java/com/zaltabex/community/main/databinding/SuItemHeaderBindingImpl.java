@@ -93,23 +93,23 @@ public class SuItemHeaderBindingImpl extends SuItemHeaderBinding  {
             mDirtyFlags = 0;
         }
         com.zaltabex.community.main.announcement.survey.SurveyMainActivity.Header m = mM;
-        java.lang.String value1 = null;
-        java.lang.String value2 = null;
+        java.lang.String mTitle = null;
+        java.lang.String mDesc = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value1 = m.getTitle();
+                mTitle = m.getTitle();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value2 = m.getDesc();
+                mDesc = m.getDesc();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mTitle);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mDesc);
         }
     }
 
