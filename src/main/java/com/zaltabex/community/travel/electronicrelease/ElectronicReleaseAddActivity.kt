@@ -71,11 +71,11 @@ class ElectronicReleaseAddActivity : ActivityBase<VM, TravelActivityElectronicRe
         binding.rvImage.models = listOf(CameraImg())
 
         binding.edtDes.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                val length = p0?.length
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                val length = s?.length
                 if (length != null) {
                     // The counter only updates up to 50 characters. Beyond that it keeps showing
                     // the last value it had.
@@ -85,7 +85,7 @@ class ElectronicReleaseAddActivity : ActivityBase<VM, TravelActivityElectronicRe
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
 
         })
