@@ -34,7 +34,7 @@ class VisitorInviteActivity : ActivityBase<VM, VisitorInviteBinding>() {
             selectNum(binding.numTv)
         }
         binding.reasonTv.singleClick {
-            setAddressSelectorPopup(binding.reasonTv)
+            selectReason(binding.reasonTv)
         }
         binding.validityTv.singleClick {
             val startDate = Calendar.getInstance()//当前时间
@@ -67,8 +67,8 @@ class VisitorInviteActivity : ActivityBase<VM, VisitorInviteBinding>() {
             pvTime.show()
         }
 
-        binding.drive.setOnCheckedChangeListener { _, b ->
-            when (b) {
+        binding.drive.setOnCheckedChangeListener { _, isChecked ->
+            when (isChecked) {
                 true -> {
                     binding.inputLayout.visibility = View.VISIBLE
                 }
@@ -84,8 +84,8 @@ class VisitorInviteActivity : ActivityBase<VM, VisitorInviteBinding>() {
             }
 
         }
-        binding.radio.setOnCheckedChangeListener { _, i ->
-            when (i) {
+        binding.radio.setOnCheckedChangeListener { _, checkedId ->
+            when (checkedId) {
                 // Any checked id other than radioMen counts as sex 2.
                 binding.radioMen.id -> binding.m!!.sex = 1
                 else -> binding.m!!.sex = 2
@@ -188,9 +188,8 @@ class VisitorInviteActivity : ActivityBase<VM, VisitorInviteBinding>() {
 
     private var mPopupKeyboard: PopupKeyboard? = null//键盘类
     fun setKeyboard() {
-        val v = binding.inputView
         mPopupKeyboard = PopupKeyboard(this)
-        mPopupKeyboard!!.attach(v, this)
+        mPopupKeyboard!!.attach(binding.inputView, this)
         mPopupKeyboard!!.keyboardEngine.setHideOKKey(false)
 
         // Debug模式并启用校验
@@ -219,7 +218,7 @@ class VisitorInviteActivity : ActivityBase<VM, VisitorInviteBinding>() {
     //键盘设置结束-------------------------------------------------------------------------------------------
 
     //底部弹窗显示-----------------------------------------------------------
-    private fun setAddressSelectorPopup(v: TextView) {
+    private fun selectReason(v: TextView) {
         val optionFragment = OptionBottomFragment(mPickerList)
         optionFragment.setSelectedListener { s, _ ->
             v.text = s
