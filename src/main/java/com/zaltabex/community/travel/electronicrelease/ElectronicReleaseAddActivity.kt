@@ -3,6 +3,7 @@ package com.zaltabex.community.travel.electronicrelease
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Color
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -179,7 +180,7 @@ class ElectronicReleaseAddActivity : ActivityBase<VM, TravelActivityElectronicRe
             .setCancelText("取消") //取消按钮文字
             .setSubmitText("确认") //确认按钮文字
             .setOutSideCancelable(false) //点击屏幕，点在控件外部范围时，是否取消显示
-            .setTitleBgColor(-1) //标题背景颜色
+            .setTitleBgColor(Color.WHITE) //标题背景颜色
             .setRangDate(
                 selectedDate,
                 endDate

@@ -49,9 +49,8 @@ class OpenDoorRecordActivity : ActivityBase<VM, TravelOpenDoorRecordBinding>() {
         // Earliest selectable date: December 30th, three years back
         val pvStartTime = Calendar.getInstance()
 
-        // Calendar months are zero-based, so 11 is December.
         pvStartTime[Calendar.YEAR] = pvStartTime[Calendar.YEAR] - 3
-        pvStartTime[Calendar.MONTH] = 11
+        pvStartTime[Calendar.MONTH] = Calendar.DECEMBER
         pvStartTime[Calendar.DAY_OF_MONTH] = 30
 
         val pvEndTime = Calendar.getInstance()
