@@ -11,34 +11,34 @@ class VM : ViewModelBase() {
     val machineInfo = MutableLiveData<List<OpendoorBean>>()
     val record = MutableLiveData<OpenDoorRecordBean>()
 
-    // flag 为 true 时最多只取前两个设备
-    fun getMachineInfo(flag :Boolean){
+    // firstTwoOnly 为 true 时最多只取前两个设备
+    fun getMachineInfo(firstTwoOnly :Boolean){
         launch({
             showProgress.value=true
-            var array: MutableList<OpendoorBean> =ArrayList()
-            val opendoors: List<OpendoorBean> = RxHttp.postForm("/api/front/v1/gate/device_list").toResponse<List<OpendoorBean>>().await()
+            var firstTwo: MutableList<OpendoorBean> =ArrayList()
+            val devices: List<OpendoorBean> = RxHttp.postForm("/api/front/v1/gate/device_list").toResponse<List<OpendoorBean>>().await()
             // With two or more devices only the first two are kept; with zero or one the whole
             // list is copied, so 5 devices give 2 and 1 gives 1.
-            if (opendoors.size>=2){
-                array.add(opendoors[0])
-                array.add(opendoors[1])
+            if (devices.size>=2){
+                firstTwo.add(devices[0])
+                firstTwo.add(devices[1])
             }else{
-                array=opendoors.toMutableList()
+                firstTwo=devices.toMutableList()
             }
 
-            machineInfo.value= if (flag)array else opendoors })
+            machineInfo.value= if (firstTwoOnly)firstTwo else devices })
     }
 
-    fun openTheDoor(point: Int) {
+    fun openTheDoor(position: Int) {
         launch({
             showProgress.value = true
-            // point indexes the list last posted, which is the trimmed one when flag was true, so
-            // it must fall within that size; with no list loaded nothing is sent.
+            // position indexes the list last posted, which is the trimmed one when firstTwoOnly was
+            // true, so it must fall within that size; with no list loaded nothing is sent.
             machineInfo.value?.let {
                 RxHttp.postForm("/api/front/v1/gate/open/touch")
                     .add(
                         "device_code",
-                        it[point].codeHash
+                        it[position].codeHash
                     )
                     .toMsg().await()
                 submitResult.value = true
