@@ -25,15 +25,15 @@ class MyCarPaidRecordActivity : ActivityBase<VM, TravelActivityCarRecordBinding>
 
     override fun initView() {
         super.initView()
-        binding!!.rv.setup {
+        binding.rv.setup {
             // Only CarPaidRecordData.Item models have a layout here, so the list from carsPaidData
             // should hold only that type.
             typePool[CarPaidRecordData.Item::class.java] =
                 { _: Any?, _: Int -> R.layout.travel_item_car_record }
         }
         // The first load comes from autoRefresh. Pull-to-refresh queries the range last picked.
-        binding!!.page.apply { onRefresh { vm.loadCarsPaidrecord(rangeStart, rangeEnd) } }.autoRefresh()
-        binding!!.btShowDate.singleClick {
+        binding.page.apply { onRefresh { vm.loadCarsPaidrecord(rangeStart, rangeEnd) } }.autoRefresh()
+        binding.btShowDate.singleClick {
             showDate(it)
         }
     }
@@ -77,19 +77,19 @@ class MyCarPaidRecordActivity : ActivityBase<VM, TravelActivityCarRecordBinding>
         vm.carsPaidData.observe(this) {
             // The total and rows are bound before choosing the page state, so an empty result
             // still replaces the old total.
-            binding!!.money = it.totalMony
-            binding!!.rv.setModels(it.list)
+            binding.money = it.totalMony
+            binding.rv.setModels(it.list)
             if (it.list.isNullOrEmpty()){
-                binding!!.page.showEmpty()
+                binding.page.showEmpty()
             }else{
-                binding!!.page.showContent(false)
+                binding.page.showContent(false)
             }
         }
 
         // This error only switches the page to its empty state; the total and rows are left as
         // they were.
         vm.nulldata_err.observe(this) {
-            binding!!.page.showEmpty()
+            binding.page.showEmpty()
         }
     }
 }

@@ -168,7 +168,7 @@ class VisitorShareActivity : ActivityBase<VM, TravelActivityVisitorShareBinding>
         val builder = AlertDialog.Builder(this)
         val shotSreenDialog = builder.create()
         val view = View.inflate(this, R.layout.travel_layout_show_cut_screen, null)
-        val imageView = view.findViewById(R.id.travel_layout_show_cut_screen_img) as ImageView
+        val imageView = view.findViewById<ImageView>(R.id.travel_layout_show_cut_screen_img)
         imageView.setImageBitmap(temBitmap)
         shotSreenDialog.setView(view)
         //        显示在屏幕中央
@@ -272,7 +272,7 @@ class VisitorShareActivity : ActivityBase<VM, TravelActivityVisitorShareBinding>
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             localImgUri = FileProvider.getUriForFile(
                 this,
-                applicationContext.packageName.toString() + ".fileProvider",
+                applicationContext.packageName + ".fileProvider",
                 File(path)
             )
         } else {
@@ -289,7 +289,7 @@ class VisitorShareActivity : ActivityBase<VM, TravelActivityVisitorShareBinding>
         val uri: Uri? = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
         if (uri != null) {
             try {
-                val outputStream: OutputStream? = contentResolver.openOutputStream(uri!!)
+                val outputStream: OutputStream? = contentResolver.openOutputStream(uri)
                 // Quality 100 is the highest JPEG quality; it gives the largest file.
                 temBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
                 outputStream?.close()
