@@ -10,15 +10,14 @@ import com.zaltabex.community.travel.visitor.customview.TipsDialogFragment
 import com.zaltabex.community.travel.visitor.data.VisitorData
 
 class VisitorDetailsActivity : ActivityBase<VM, TravelActivityVisitorDetailsBinding>() {
-    private val vmClass: Class<VM> = VM::class.java
     override fun getLayoutId(): Int = R.layout.travel_activity_visitor_details
 
-    override fun getVmClass(): Class<VM> = vmClass
+    override fun getVmClass(): Class<VM> = VM::class.java
 
     override fun initView() {
         super.initView()
-        val get = intent.getParcelableExtra<VisitorData.Data>("data")
-        binding.data = get
+        val visitor = intent.getParcelableExtra<VisitorData.Data>("data")
+        binding.data = visitor
         // The tip opens by itself only until showTip records it as read, so normally just on the
         // first visit.
         if (!UserInfoStore.readVisitorDescription()) {
@@ -30,7 +29,7 @@ class VisitorDetailsActivity : ActivityBase<VM, TravelActivityVisitorDetailsBind
         binding.ivShare.singleClick {
             Intent(this, VisitorShareActivity::class.java).apply {
                 // Passes the received item on under the same "data" key.
-                putExtra("data", get)
+                putExtra("data", visitor)
             }.run {
                 startActivity(this)
             }
