@@ -23,7 +23,7 @@ public interface DataSource {
 
     void getOpenRecord(Map<String,String> params, AccessRecordCallback accessRecordCallback);
 
-    void getVisitorData(Map<String,String> params, VisitorRecordCallback accessRecordCallback);
+    void getVisitorData(Map<String,String> params, VisitorRecordCallback visitorRecordCallback);
 
     void getVisitorDetails(Map<String,String> params, VisitorDetailsCallback detailsCallback);
 

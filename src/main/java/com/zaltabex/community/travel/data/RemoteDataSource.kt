@@ -36,10 +36,10 @@ class RemoteDataSource : DataSource {
     }, accessRecordCallback::result, accessRecordCallback::onDataNotAvailable)
 
     /** params: page. */
-    override fun getVisitorData(params: Map<String, String>, accessRecordCallback: DataSource.VisitorRecordCallback) = call({
+    override fun getVisitorData(params: Map<String, String>, visitorRecordCallback: DataSource.VisitorRecordCallback) = call({
         RxHttp.postForm("/api/front/v2/property/visitor/list").add("page", params["page"])
             .toResponse<VisitorRecordBean.DataBeanX>().await()
-    }, accessRecordCallback::result, accessRecordCallback::onDataNotAvailable)
+    }, visitorRecordCallback::result, visitorRecordCallback::onDataNotAvailable)
 
     /** The server has no call for one visitor (the newer screens take it from the list). */
     override fun getVisitorDetails(params: Map<String, String>, detailsCallback: DataSource.VisitorDetailsCallback) =
