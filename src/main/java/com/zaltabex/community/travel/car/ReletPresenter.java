@@ -11,13 +11,13 @@ public class ReletPresenter implements ReletContract.Presenter {
     private final ReletContract.View mView;
     private DataSource mDataSource;
 
-    public ReletPresenter(ReletContract.View reportView
+    public ReletPresenter(ReletContract.View view
     ) {
-        mView = reportView;
+        mView = view;
 
         // Registers itself on the view during construction, so the view holds this presenter
         // immediately.
-        reportView.setPresenter(this);
+        view.setPresenter(this);
     }
 
     @Override

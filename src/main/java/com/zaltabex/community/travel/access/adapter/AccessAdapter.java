@@ -50,12 +50,12 @@ public class AccessAdapter extends RecyclerArrayAdapter<AccessKeyBean.DataBean> 
 
     private class ViewHolder extends BaseViewHolder<AccessKeyBean.DataBean> {
 
-        private final TickView date;
+        private final TickView tick;
         private final TextView txt;
 
         private ViewHolder(ViewGroup parent) {
             super(parent, R.layout.travel_item_access);
-            date = $(R.id.travel_item_access_tick_view);
+            tick = $(R.id.travel_item_access_tick_view);
             txt = $(R.id.travel_item_access_txt);
         }
 
@@ -64,7 +64,7 @@ public class AccessAdapter extends RecyclerArrayAdapter<AccessKeyBean.DataBean> 
             super.setData(data);
             // The listener is stored on the tick view's config and written back with setConfig.
             // Each bind installs a listener for that row's current data.
-            TickViewConfig config = date.getConfig();
+            TickViewConfig config = tick.getConfig();
             config.setOnCheckedChangeListener(new OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(TickView view, boolean isChecked) {
@@ -74,7 +74,7 @@ public class AccessAdapter extends RecyclerArrayAdapter<AccessKeyBean.DataBean> 
                     }
                 }
             });
-            date.setConfig(config);
+            tick.setConfig(config);
             txt.setText(data.getTitle());
         }
 
