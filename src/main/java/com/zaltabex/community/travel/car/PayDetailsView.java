@@ -129,16 +129,15 @@ public class PayDetailsView extends LinearLayout implements PayDetailsContract.V
         Calendar calendar2 = Calendar.getInstance();
         calendar2.setTime(date2);
         // 得到两个日期相差的毫秒数
-        long days = calendar2.getTimeInMillis() - calendar1.getTimeInMillis();
+        long diffMillis = calendar2.getTimeInMillis() - calendar1.getTimeInMillis();
         // 一天有多少毫秒
-        long a = 1000 * 3600 * 24;
-        long day = days / a;
-        // Despite its name, this holds the milliseconds left after whole days.
-        long hour = days - day * a;
-        long time = hour / (1000 * 3600);
-        String h = "";
+        long dayMillis = 1000 * 3600 * 24;
+        long day = diffMillis / dayMillis;
+        long leftMillis = diffMillis - day * dayMillis;
+        long hours = leftMillis / (1000 * 3600);
+        String distance = "";
         if (day > 0) {
-            h += day + "天";
+            distance += day + "天";
         }
         if (Math.signum(day) == 0) {
 
@@ -146,15 +145,15 @@ public class PayDetailsView extends LinearLayout implements PayDetailsContract.V
         // Hours and minutes are appended only when day > 0, so a difference under one day, or a
         // negative one, returns an empty string.
         if (day > 0) {
-            h += time + "小时";
+            distance += hours + "小时";
         }
 
         // Minutes come from what remains after removing whole hours from the leftover.
-        long minute = (hour - 1000 * 3600 * time) / (60 * 1000);
+        long minute = (leftMillis - 1000 * 3600 * hours) / (60 * 1000);
         if (day > 0) {
-            h += minute + "分";
+            distance += minute + "分";
         }
 
-        return h;
+        return distance;
     }
 }
