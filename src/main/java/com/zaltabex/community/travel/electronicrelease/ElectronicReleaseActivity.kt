@@ -32,9 +32,8 @@ class ElectronicReleaseActivity :
         showIconMenu(R.mipmap.travel_add) {
             this.startActivity(Intent(this,ElectronicReleaseAddActivity::class.java))
         }
-        var viewPager2 =binding.viewPager2
         // The adapter must be set before attach(), which throws if the ViewPager2 has no adapter.
-        viewPager2.adapter = ElectronicReleasePageAdapter(this, titles)
+        binding.viewPager2.adapter = ElectronicReleasePageAdapter(this, titles)
 
         TabLayoutMediator(binding.tabs, binding.viewPager2) { tab, position ->
             // Set the tab text to the corresponding title

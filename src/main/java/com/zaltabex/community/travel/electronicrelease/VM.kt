@@ -34,21 +34,21 @@ class VM: ViewModelBase() {
         }
     }
 
-    fun uploadData(data: UploadData, file: List<LocalMedia>?){
+    fun uploadData(data: UploadData, images: List<LocalMedia>?){
         launch {
             showProgress.value = true
             // Upload each image first, then submit the returned paths as a comma-separated list
             var imgs = StringBuilder()
             // Uploads run one after another. If one fails, the exception ends the coroutine and
             // create is never sent.
-            file?.forEach{
-                val s = RxHttp.postForm("/api/front/v2/electron_release/upload")
+            images?.forEach{
+                val uploaded = RxHttp.postForm("/api/front/v2/electron_release/upload")
                     .addFile("file",File(it.compressPath))
                     .toParser(object : ResponseParser<FileUpdloadInfo>() {})
                     .await()
                     // Every path gets a trailing comma, so "a,b," is sent for two images. A null
                     // or empty list sends an empty string.
-                    imgs.append(s.filePath).append(",")
+                    imgs.append(uploaded.filePath).append(",")
             }
             RxHttp.postJson("/api/front/v2/electron_release/create")
                 .add("address",data.address)
