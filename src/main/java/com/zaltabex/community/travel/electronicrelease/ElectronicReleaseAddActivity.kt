@@ -3,6 +3,7 @@ package com.zaltabex.community.travel.electronicrelease
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Color
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -71,11 +72,11 @@ class ElectronicReleaseAddActivity : ActivityBase<VM, TravelActivityElectronicRe
         binding.rvImage.models = listOf(CameraImg())
 
         binding.edtDes.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                val length = p0?.length
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                val length = s?.length
                 if (length != null) {
                     // The counter only updates up to 50 characters. Beyond that it keeps showing
                     // the last value it had.
@@ -85,7 +86,7 @@ class ElectronicReleaseAddActivity : ActivityBase<VM, TravelActivityElectronicRe
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
 
         })
@@ -179,7 +180,7 @@ class ElectronicReleaseAddActivity : ActivityBase<VM, TravelActivityElectronicRe
             .setCancelText("取消") //取消按钮文字
             .setSubmitText("确认") //确认按钮文字
             .setOutSideCancelable(false) //点击屏幕，点在控件外部范围时，是否取消显示
-            .setTitleBgColor(-1) //标题背景颜色
+            .setTitleBgColor(Color.WHITE) //标题背景颜色
             .setRangDate(
                 selectedDate,
                 endDate
