@@ -24,8 +24,8 @@ class RegisterActivity : ActivityBase<VM, UserActivityRegisterBinding>() {
      * shows "60秒" rather than "59秒".
      */
     val countDownTimer: CountDownTimer = object : CountDownTimer(60000, 1000) {
-        override fun onTick(l: Long) {
-            binding.btSendSMS.text = "${l / 1000 + 1}秒"
+        override fun onTick(millisUntilFinished: Long) {
+            binding.btSendSMS.text = "${millisUntilFinished / 1000 + 1}秒"
             binding.btSendSMS.isEnabled = false
         }
 
@@ -65,12 +65,12 @@ class RegisterActivity : ActivityBase<VM, UserActivityRegisterBinding>() {
 
         //检查手机号是否正确
         binding.editPhone.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
-                log(i2)
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
+                log(count)
                 // Null text counts as an invalid phone number.
                 isPhone = charSequence?.toString()?.let { StringUtils.checkPhoneNum(it) } ?: false
                 binding.isPhone = isPhone
@@ -84,11 +84,11 @@ class RegisterActivity : ActivityBase<VM, UserActivityRegisterBinding>() {
         })
         //检查验证码长度是否足够
         binding.editCode.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 charSequence?.let { log(it) }
 
                 // A code counts as complete at 4 or more characters. Empty or null text gives
