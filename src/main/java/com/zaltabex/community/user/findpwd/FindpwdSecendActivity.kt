@@ -35,7 +35,7 @@ class FindpwdSecendActivity : ActivityBase<VM, UserActivityFindpwdSecendBinding>
                     data as UserLoginData
                     data.password = binding.pwd1
                     data.password_confirmation = binding.pwd2
-                    vm.regirst(data)
+                    vm.resetPassword(data)
                 }
             } else {
                 // This message appears for any failed check, including empty fields.

@@ -14,7 +14,7 @@ class VM : ViewModelBase() {
         }
     }
 
-    fun regirst(userLoginData: UserLoginData) {
+    fun resetPassword(userLoginData: UserLoginData) {
         // Progress is shown before the request starts.
         this.showProgress.value=true
         launch {

@@ -41,17 +41,17 @@ class MineActivity : ActivityBase2<VM, UserActivityMineBinding>() {
             this,
             Observer<Boolean> { b ->
                 run {
-                    if (b) vm.getUserinfo_2()
+                    if (b) vm.loadUserInfo()
                 }
             })
         // This loads once on every create, so a sticky true may cause a second load at start.
-        vm.getUserinfo_2()
+        vm.loadUserInfo()
     }
 
     override fun initView() {
         super.initView()
         binding.page.onRefresh {
-            vm.getUserinfo_2()
+            vm.loadUserInfo()
         }
         // Only pull-to-refresh reloads this page, since load-more is turned off.
         binding.page.setEnableLoadMore(false)

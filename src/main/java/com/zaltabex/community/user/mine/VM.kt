@@ -42,7 +42,7 @@ class VM : ViewModelBase() {
     }
 
 
-    fun getUserinfo_2() {
+    fun loadUserInfo() {
         launch {
             showProgress.value = true
             val userInfo = RxHttp.postForm("/api/front/v2/user/info")
