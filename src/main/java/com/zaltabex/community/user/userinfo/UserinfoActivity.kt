@@ -37,7 +37,6 @@ class UserinfoActivity :
 
     override fun initView() {
         super.initView()
-        val binding = binding
 
         binding.user = UserInfoStore.getUserInfo()
         val user = binding.user
@@ -49,8 +48,8 @@ class UserinfoActivity :
         }
 
         binding.btSave.singleClick {
-            val s = binding.llPropetyInfo.text.toString()
-            val s1 = binding.tvNickname.text.toString()
+            val idCard = binding.llPropetyInfo.text.toString()
+            val nickname = binding.tvNickname.text.toString()
 
             // Real name is the only required field. Property info, nickname and email may be
             // empty.
@@ -60,10 +59,10 @@ class UserinfoActivity :
             }
 
             binding.etRealname.run {
-                val s2 = this.text.toString()
+                val realname = this.text.toString()
                 binding.etEmail.run {
-                    val s3 = this.text.toString()
-                    vm.save(s, s1, s2, s3, binding.user?.sex)
+                    val email = this.text.toString()
+                    vm.save(idCard, nickname, realname, email, binding.user?.sex)
                 }
             }
 
