@@ -44,9 +44,9 @@ public class SettingInfoActivity extends ActivityBase<VM, UserSettingInfoBinding
         user_community_notice_switch = findViewById(R.id.user_community_notice_switch);
         user_community_events_switch = findViewById(R.id.user_community_events_switch);
         user_message_switch = findViewById(R.id.user_message_switch);
-        tv_my_complaint = (TextView) findViewById(R.id.tv_my_complaint);
-        tv_system_update = (TextView) findViewById(R.id.tv_system_update);
-        tv_about_us = (TextView) findViewById(R.id.tv_about_us);
+        tv_my_complaint = findViewById(R.id.tv_my_complaint);
+        tv_system_update = findViewById(R.id.tv_system_update);
+        tv_about_us = findViewById(R.id.tv_about_us);
         tv_my_complaint.setOnClickListener(this);
         tv_system_update.setOnClickListener(this);
         tv_about_us.setOnClickListener(this);

@@ -4,7 +4,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import android.os.Bundle
 import android.util.Log
-import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import com.zaltabex.community.common.base.ActivityVM
@@ -39,9 +38,9 @@ class SelectEducationActivity : ActivityVM<VM>() {
     private fun init() {
 
         //第一组学历选择
-        rg_xueli = findViewById<View>(R.id.xueli) as RadioGroup
+        rg_xueli = findViewById(R.id.xueli)
         //第二组学历选择
-        rg_xuelitwo = findViewById<View>(R.id.xuelitwo) as RadioGroup
+        rg_xuelitwo = findViewById(R.id.xuelitwo)
     }
 
     override fun observe() {
@@ -68,22 +67,22 @@ class SelectEducationActivity : ActivityVM<VM>() {
             RadioGroup.OnCheckedChangeListener {
         //点击选项改变
         override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
-            // Without this guard the nested call would run findViewById(-1), get null, and the
-            // RadioButton cast would throw.
+            // Without this guard the nested call would run findViewById(-1), get null, and reading
+            // its text would throw.
             if (!changedGroup) {
                 //两组单选框互斥，防止清除另一组时重复回调
                 changedGroup = true
 
                 if (group === rg_xueli) {//第一组学历改变
                     rg_xuelitwo!!.clearCheck()
-                    val jiuye = group.findViewById<View>(checkedId) as RadioButton
+                    val radioButton = group.findViewById<RadioButton>(checkedId)
                     // Strips spaces and control characters at both ends, the same as Java's trim.
-                    educationStr = jiuye.text.toString().trim { it <= ' ' }
+                    educationStr = radioButton.text.toString().trim { it <= ' ' }
                     Log.i("educationStr", educationStr!!)
                 } else if (group === rg_xuelitwo) {//第二组学历改变
                     rg_xueli!!.clearCheck()
-                    val jiuye = group.findViewById<View>(checkedId) as RadioButton
-                    educationStr = jiuye.text.toString().trim { it <= ' ' }
+                    val radioButton = group.findViewById<RadioButton>(checkedId)
+                    educationStr = radioButton.text.toString().trim { it <= ' ' }
                     Log.i("educationStr", educationStr!!)
                 }
                 // Each new pick is submitted at once. Only the two groups use this listener, so
