@@ -14,7 +14,6 @@ import com.zaltabex.community.user.selectpostion.SelectPostionActivity
 import com.zaltabex.community.user.sethobby.SelectHobbyActivity
 
 class OwerInforActivity:ActivityBase3<UserOwerInforBinding>(){
-    private val layoutId = R.layout.user_ower_infor
     /**
      * Read once at construction. Later edits change this same object, and when the store returns
      * null every picker result is dropped.
@@ -22,7 +21,7 @@ class OwerInforActivity:ActivityBase3<UserOwerInforBinding>(){
     val userinfo: UserInfo? = UserInfoStore.getUserInfo()
 
     override fun getLayoutId(): Int {
-        return layoutId
+        return R.layout.user_ower_infor
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

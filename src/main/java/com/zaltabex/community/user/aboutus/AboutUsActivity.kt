@@ -11,12 +11,9 @@ import com.zaltabex.community.user.UserProtectProtocol
 import com.zaltabex.community.user.databinding.UserAboutUsBinding
 
 class AboutUsActivity : ActivityBase<VM, UserAboutUsBinding>() {
-    private val layoutId = R.layout.user_about_us
-    private val vmClass = VM::class.java
+    override fun getLayoutId() = R.layout.user_about_us
 
-    override fun getLayoutId() = layoutId
-
-    override fun getVmClass() = vmClass
+    override fun getVmClass() = VM::class.java
 
     override fun initView() {
         super.initView()

@@ -17,15 +17,13 @@ import java.util.Calendar
  * 选择生日
  */
 class SelectBirthActivity : ActivityBase<VM, UserActivitySelectBirthBinding>() {
-    private val layoutId: Int = R.layout.user_activity_select_birth
-    private val vmClass: Class<VM> = VM::class.java
     var birthday: String = ""
     override fun getLayoutId(): Int {
-        return layoutId
+        return R.layout.user_activity_select_birth
     }
 
     override fun getVmClass(): Class<VM> {
-        return vmClass
+        return VM::class.java
     }
 
     override fun initView() {
