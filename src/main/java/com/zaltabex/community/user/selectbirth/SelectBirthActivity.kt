@@ -1,5 +1,6 @@
 package com.zaltabex.community.user.selectbirth
 
+import android.graphics.Color
 import android.text.TextUtils
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
@@ -71,7 +72,7 @@ class SelectBirthActivity : ActivityBase<VM, UserActivitySelectBirthBinding>() {
                     .setCancelText("取消")//取消按钮文字
                     .setSubmitText("确认")//确认按钮文字
                     .setOutSideCancelable(false)
-                    .setTitleBgColor(0xFFFFFFFF.toInt())
+                    .setTitleBgColor(Color.WHITE)
                     .setRangDate(startDate, endDate)//起始终止年月日设定
                     .setLabel("年", "月", "日", "", "", "")
                     .isCenterLabel(false) //是否只显示中间选中项的label文字，false则每项item全部都带有label。
@@ -82,15 +83,15 @@ class SelectBirthActivity : ActivityBase<VM, UserActivitySelectBirthBinding>() {
 
     /**
      * 设置UI
-     * @param s
+     * @param calendar
      */
-    fun setbirthdayUI(s: Calendar) {
-        binding.selectYear.text = s[Calendar.YEAR].toString() + "年"
+    fun setbirthdayUI(calendar: Calendar) {
+        binding.selectYear.text = calendar[Calendar.YEAR].toString() + "年"
         // Calendar.MONTH is zero-based, so +1 gives 1–12; the sign lookup uses the same 1–12
         // month.
-        binding.selectMonth.text = (s[Calendar.MONTH] + 1).toString() + "月"
-        binding.selectDay.text = s[Calendar.DAY_OF_MONTH].toString() + "日"
-        var xingzuo = XingZuo.getXingZuoName(s[Calendar.MONTH] + 1, s[Calendar.DAY_OF_MONTH])
+        binding.selectMonth.text = (calendar[Calendar.MONTH] + 1).toString() + "月"
+        binding.selectDay.text = calendar[Calendar.DAY_OF_MONTH].toString() + "日"
+        var xingzuo = XingZuo.getXingZuoName(calendar[Calendar.MONTH] + 1, calendar[Calendar.DAY_OF_MONTH])
 
         binding.tvShowData.text = "$birthday $xingzuo"
 
