@@ -39,14 +39,14 @@ public class AddHouseDetail extends ActivityBase<UserSettingsVM, UserAddHouseDet
     private TextView tv_fanghao;
     private TextView usertype;
     private List<String> buildNames;
-    private List<Long> building_id;
+    private List<Long> buildingIds;
     private List<String> houseNames;
-    private List<Long> house_id;
+    private List<Long> houseIds;
     private TextView submit_shenghe;
     private ImageView iv_house_paper;
     private String mFilePath;
-    private Long realid;
-    private Long real_house_id;
+    private Long selectedBuildingId;
+    private Long selectedHouseId;
     private int user_type_number;
 
 
@@ -90,13 +90,13 @@ public class AddHouseDetail extends ActivityBase<UserSettingsVM, UserAddHouseDet
         // Names and ids are built in the same order, so picker index i maps to both lists.
         getVm().getBuildingData().observe(this, buildingData -> {
             buildNames = buildingData.stream().map(BuildingData::getName).collect(Collectors.toList());
-            building_id = buildingData.stream().map(BuildingData::getId).collect(Collectors.toList());
+            buildingIds = buildingData.stream().map(BuildingData::getId).collect(Collectors.toList());
         });
         // Each new house list replaces the previous one; houseNames stays null until the first one
         // arrives.
         getVm().getHouseData().observe(this, houseItems -> {
             houseNames = houseItems.stream().map(HouseItem::getGateNumber).collect(Collectors.toList());
-            house_id = houseItems.stream().map(HouseItem::getId).collect(Collectors.toList());
+            houseIds = houseItems.stream().map(HouseItem::getId).collect(Collectors.toList());
 
         });
         // Any emitted message counts as success; the dialog cannot be cancelled, so its only
@@ -125,10 +125,10 @@ public class AddHouseDetail extends ActivityBase<UserSettingsVM, UserAddHouseDet
                 tv_building_id.setText(buildNames.get(i));
                 // Choosing a building requests its houses; the house picker uses them once
                 // houseData emits. A house picked in the previous building no longer applies.
-                realid = building_id.get(i);
-                real_house_id = null;
+                selectedBuildingId = buildingIds.get(i);
+                selectedHouseId = null;
                 tv_fanghao.setText("请选择");
-                getVm().getHouses(realid);
+                getVm().getHouses(selectedBuildingId);
 
             });
             setBuildFragment.show(getSupportFragmentManager(), "tv_building_id");
@@ -143,12 +143,12 @@ public class AddHouseDetail extends ActivityBase<UserSettingsVM, UserAddHouseDet
                 Toast.makeText(this, "当前楼栋没有注册的房屋编号", Toast.LENGTH_SHORT).show();
                 return;
             }
-            OptionBottomFragment setBuildFragment = new OptionBottomFragment(houseNames);
-            setBuildFragment.setSelectedListener((s, i) -> {
+            OptionBottomFragment setHouseFragment = new OptionBottomFragment(houseNames);
+            setHouseFragment.setSelectedListener((s, i) -> {
                 tv_fanghao.setText(houseNames.get(i));
-                real_house_id = house_id.get(i);
+                selectedHouseId = houseIds.get(i);
             });
-            setBuildFragment.show(getSupportFragmentManager(), "fanghao");
+            setHouseFragment.show(getSupportFragmentManager(), "fanghao");
         }
         else if (v.getId() == R.id.usertype) {
             List<String> items = new ArrayList<>();
@@ -174,11 +174,11 @@ public class AddHouseDetail extends ActivityBase<UserSettingsVM, UserAddHouseDet
             if (mFilePath != null) {
                 file = new File(mFilePath);
             }
-            if (realid==null){
+            if (selectedBuildingId==null){
                 Toast.makeText(this,"楼栋为空",Toast.LENGTH_SHORT).show();
                 return;
             }
-            if (real_house_id==null){
+            if (selectedHouseId==null){
                 Toast.makeText(this,"房屋为空",Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -191,7 +191,7 @@ public class AddHouseDetail extends ActivityBase<UserSettingsVM, UserAddHouseDet
                 Toast.makeText(this,"照片地址为空",Toast.LENGTH_SHORT).show();
                 return;
             }
-            getVm().uploadHousePaper(file,realid,real_house_id,user_type_number);
+            getVm().uploadHousePaper(file,selectedBuildingId,selectedHouseId,user_type_number);
         }
     }
 

@@ -61,18 +61,18 @@ class UserSettingsVM : ViewModelBase() {
 
     suspend fun addHouse(data: AddHouseBean) {
         launch {
-            val data1 = RxHttp.postJavaBean("/api/front/v2/community/house/add")
+            RxHttp.postJavaBean("/api/front/v2/community/house/add")
                 .add(data)
-            data1.toMsg().await()
+                .toMsg().await()
         }
 
     }
 
     //上传房产证
     fun uploadHousePaper(
-        f: File,
-        realid: Long,
-        real_house_id: Long,
+        file: File,
+        buildingId: Long,
+        houseId: Long,
         user_type_number: Int
     ) {
         launch {
@@ -81,12 +81,12 @@ class UserSettingsVM : ViewModelBase() {
             // The image must be uploaded first, because the server's file path for it becomes the
             // last field of the AddHouseBean that binds the house.
             val data = RxHttp.postForm("/api/front/v2/upload/img/house")
-                .addFile("file", f)
+                .addFile("file", file)
                 .toParser(object : ResponseParser<IdCardPhotoData>() {})
                 .await()
             val bean = AddHouseBean(
-                realid,
-                real_house_id,
+                buildingId,
+                houseId,
                 user_type_number,
                 data.filePath
             )
@@ -103,15 +103,15 @@ class UserSettingsVM : ViewModelBase() {
     fun setCommunityId(community_id: Long) {
         launch {
             showProgress.value = true
-            var value =
+            var userInfo =
                 RxHttp.postForm("/api/front/v2/community/change")
                     .add("community_id", community_id)
                     .toParser(object : ResponseParser<UserInfo>() {})
                     .await()
             // The store is updated before userInfoBean, so observers reacting to the new value
             // read the same community from UserInfoStore.
-            UserInfoStore.saveUserInfo(value)
-            userInfoBean.value = value
+            UserInfoStore.saveUserInfo(userInfo)
+            userInfoBean.value = userInfo
         }
     }
 
