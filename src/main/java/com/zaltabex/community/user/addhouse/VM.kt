@@ -15,11 +15,11 @@ class VM : ViewModelBase() {
     fun getMyHouseList(){
         launch {
             val myHouseItemData = mutableListOf<MyHouseItemData>()
-            val await = RxHttp.postForm("/api/front/v2/community/house/list").toResponse<List<MyHouseItemData>>().await()
+            val houses = RxHttp.postForm("/api/front/v2/community/house/list").toResponse<List<MyHouseItemData>>().await()
             val userInfo = UserInfoStore.getUserInfo()
             // keep only the houses of the user's current community
             if (userInfo != null) {
-                await.forEach {
+                houses.forEach {
                     if (userInfo.communityName == it.communityName){
                         myHouseItemData.add(it)
                     }

@@ -15,17 +15,16 @@ class VM : ViewModelBase() {
 
     fun sendsuggest(
         content: String,
-        file: List<LocalMedia>?
+        images: List<LocalMedia>?
     ) {
         launch {
             showProgress.value = true
             val builder = StringBuilder()
-            if (file != null) {
-                for (img in file) {
-                    var file:File
+            if (images != null) {
+                for (img in images) {
                     // The compressed copy is uploaded, which relies on isCompress(true) in the
                     // picker.
-                    file = File(img.compressPath)
+                    val file = File(img.compressPath)
                     val imgUrlInfo = RxHttp.postForm("/api/front/v2/property/upload_suggest_img")
                         .addFile("file", file)
                         .toParser(object : ResponseParser<FileUpdloadInfo>() {}).await()

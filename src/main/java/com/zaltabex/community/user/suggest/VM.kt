@@ -14,13 +14,13 @@ class VM : ViewModelBase() {
      * Uploads the photos one at a time, then posts the text with their paths. submitResult is set
      * only after every request returns.
      */
-    fun sendsuggest(content: String,file :List<Any>?) {
+    fun sendsuggest(content: String,models :List<Any>?) {
         launch {
             showProgress.value = true
             val stringBuilder = StringBuilder()
             // With 3 photos and the add item, size is 4. Commas follow indices 0 and 1, giving
             // "a,b,c".
-            file?.forEachIndexed { index, any ->
+            models?.forEachIndexed { index, any ->
                 if (any is LocalMedia) {
                     // Uses the compressed file, which the picker only produces with compression
                     // on.
@@ -32,7 +32,7 @@ class VM : ViewModelBase() {
                         .filePath
                     stringBuilder.append(filePath)
                     // the last model is the add-photo item, so no comma after the last photo
-                    if(index<file.size-2) stringBuilder.append(",")
+                    if(index<models.size-2) stringBuilder.append(",")
                 }
             }
             RxHttp.postJson("/api/front/v2/property/suggest")

@@ -61,8 +61,8 @@ data class SuggestRecordData(
             if (data != null) {
                 writeInt(1)
                 writeInt(data!!.size)
-                for (i in data!!) {
-                    i.writeToParcel(this, 0)
+                for (item in data!!) {
+                    item.writeToParcel(this, 0)
                 }
             } else writeInt(0)
             // Strings need no flag: writeString stores null, and readString gives it back as null.

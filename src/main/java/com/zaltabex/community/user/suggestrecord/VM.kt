@@ -14,17 +14,17 @@ class VM : ViewModelBase() {
     fun loadData(position: Int, index: Int) {
         launch(
             {
-                val await = RxHttp.postForm("/api/front/v2/property/suggest_list")
+                val page = RxHttp.postForm("/api/front/v2/property/suggest_list")
                     .add("status", position).add("page", index)
                     .toParser<SuggestRecordData>(object : ResponseParser<SuggestRecordData>() {})
                     .await()
                 // A null or empty page sets nulldata_err and leaves suggestRecordData unchanged,
                 // so its observers receive no update.
-                if (await.data.isNullOrEmpty()) {
+                if (page.data.isNullOrEmpty()) {
                     nulldata_err.value = "null"
                     return@launch
                 } else {
-                    suggestRecordData.value = await
+                    suggestRecordData.value = page
                 }
             }
         )

@@ -115,9 +115,9 @@ class VM : ViewModelBase() {
         launch {
             showProgress.value = true
             // img_face must hold a readable local file path at this point.
-            val it = File(data.img_face)
+            val faceFile = File(data.img_face)
             val photo= RxHttp.postForm("/api/front/v2/upload/img/face")
-                .addFile("file", it)
+                .addFile("file", faceFile)
                 .toParser(object : ResponseParser<IdCardPhotoData>() {})
                 .await()
             log(photo.toJsonString())
