@@ -27,14 +27,14 @@ public final class LivenessEventHandler extends Handler {
 
     public CameraSetup cameraHelper;
 
-    public LivenessEventHandler(Context context, CameraManager camera, LivenessStateListener state) {
+    public LivenessEventHandler(Context context, CameraManager camera, LivenessStateListener listener) {
         // The main looper makes every listener call below run on the UI thread.
         super(Looper.getMainLooper());
         this.camera = camera;
         // The context is held weakly, so contextRef.get() in startDetectThread can return null
         // once it is collected.
         this.contextRef = new WeakReference<>(context);
-        this.listener = state;
+        this.listener = listener;
         this.cameraHelper = new CameraSetup(context, camera);
     }
 
@@ -45,12 +45,12 @@ public final class LivenessEventHandler extends Handler {
     public void stop() {
         camera.stopPreview();
         if (detectThread != null) {
-            Handler mHandler = detectThread.getHandler();
+            Handler handler = detectThread.getHandler();
             // The quit message is sent only to a live thread with an AnalyzerHandler. join waits
             // either way.
-            if (mHandler != null && mHandler instanceof AnalyzerHandler && detectThread.isAlive()) {
+            if (handler != null && handler instanceof AnalyzerHandler && detectThread.isAlive()) {
                 // Quit the detection loop.
-                Message.obtain(mHandler, R.id.mlkit_liveness_quit).sendToTarget();
+                Message.obtain(handler, R.id.mlkit_liveness_quit).sendToTarget();
             }
             try {
                 detectThread.join();
