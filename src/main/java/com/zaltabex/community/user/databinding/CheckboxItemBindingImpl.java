@@ -100,23 +100,23 @@ public class CheckboxItemBindingImpl extends CheckboxItemBinding  {
             mDirtyFlags = 0;
         }
         com.zaltabex.community.common.data.CheckText m = mM;
-        java.lang.String value1 = null;
-        boolean value2 = false;
+        java.lang.String mText = null;
+        boolean mChecked = false;
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value1 = m.getText();
+                mText = m.getText();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value2 = m.getChecked();
+                mChecked = m.getChecked();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mText);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView1, value2);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView1, mChecked);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView1, (android.widget.CompoundButton.OnCheckedChangeListener)null, mboundView1AttrChanged);

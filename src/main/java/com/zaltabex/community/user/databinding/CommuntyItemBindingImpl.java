@@ -87,14 +87,14 @@ public class CommuntyItemBindingImpl extends CommuntyItemBinding  {
             mDirtyFlags = 0;
         }
         com.zaltabex.community.user.setting_info.CommunityItem m = mM;
-        java.lang.String value1 = null;
+        java.lang.String mName = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value1 = m.getName();
+                mName = m.getName();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, value1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, mName);
         }
     }
 

@@ -87,14 +87,14 @@ public class HouseItemBindingImpl extends HouseItemBinding  {
             mDirtyFlags = 0;
         }
         com.zaltabex.community.user.setting_info.HouseItem m = mM;
-        java.lang.String value1 = null;
+        java.lang.String mGateNumber = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value1 = m.getGateNumber();
+                mGateNumber = m.getGateNumber();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, value1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, mGateNumber);
         }
     }
 

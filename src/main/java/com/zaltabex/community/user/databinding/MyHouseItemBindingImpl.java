@@ -107,59 +107,59 @@ public class MyHouseItemBindingImpl extends MyHouseItemBinding  {
             mDirtyFlags = 0;
         }
         com.zaltabex.community.user.addhouse.MyHouseItemData m = mM;
-        java.lang.Integer value1 = null;
-        java.lang.String value2 = null;
-        java.lang.Integer value3 = null;
-        java.lang.String value4 = null;
-        boolean value5 = false;
-        boolean value6 = false;
+        java.lang.Integer mStatusRes = null;
+        java.lang.String mStatusText = null;
+        java.lang.Integer mLableRes = null;
+        java.lang.String mHouseAddress = null;
+        boolean mCheckStatus = false;
+        boolean notMCheckStatus = false;
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value1 = m.getStatusRes();
+                mStatusRes = m.getStatusRes();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value2 = m.getStatusText();
+                mStatusText = m.getStatusText();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value3 = m.getLableRes();
+                mLableRes = m.getLableRes();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value4 = m.getHouseAddress();
+                mHouseAddress = m.getHouseAddress();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value5 = m.getCheckStatus();
+                mCheckStatus = m.getCheckStatus();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value6 = !m.getCheckStatus();
+                notMCheckStatus = !m.getCheckStatus();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.zaltabex.community.common.base.BindingAdapterUtils.setImgURL(this.mboundView1, value1);
+            com.zaltabex.community.common.base.BindingAdapterUtils.setImgURL(this.mboundView1, mStatusRes);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mStatusText);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.zaltabex.community.common.base.BindingAdapterUtils.setImgURL(this.mboundView3, value3);
+            com.zaltabex.community.common.base.BindingAdapterUtils.setImgURL(this.mboundView3, mLableRes);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, value4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mHouseAddress);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.mboundView5.setVisibility(value5 ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.mboundView5.setVisibility(mCheckStatus ? android.view.View.VISIBLE : android.view.View.GONE);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.tvSettingCurrent.setVisibility(value6 ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.tvSettingCurrent.setVisibility(notMCheckStatus ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }
 

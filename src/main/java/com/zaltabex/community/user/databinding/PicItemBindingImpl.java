@@ -87,14 +87,14 @@ public class PicItemBindingImpl extends PicItemBinding  {
             mDirtyFlags = 0;
         }
         com.luck.picture.lib.entity.LocalMedia m = mM;
-        java.lang.String value1 = null;
+        java.lang.String mCompressPath = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value1 = m.getCompressPath();
+                mCompressPath = m.getCompressPath();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.zaltabex.community.common.base.BindingAdapterUtils.setImgURL(this.img, value1);
+            com.zaltabex.community.common.base.BindingAdapterUtils.setImgURL(this.img, mCompressPath);
         }
     }
 

@@ -109,59 +109,59 @@ public class RvItemActivityBindingImpl extends RvItemActivityBinding  {
             mDirtyFlags = 0;
         }
         com.zaltabex.community.user.addmember.MemberBean m = mM;
-        java.lang.String value1 = null;
-        java.lang.String value2 = null;
-        java.lang.String value3 = null;
-        java.lang.String value4 = null;
-        java.lang.String value5 = null;
-        java.lang.String value6 = null;
+        java.lang.String mFaceImgUri = null;
+        java.lang.String mRealname = null;
+        java.lang.String mSexType = null;
+        java.lang.String mRelationStr = null;
+        java.lang.String mPhoneHidden = null;
+        java.lang.String mStatusStr = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value1 = m.getFaceImgUri();
+                mFaceImgUri = m.getFaceImgUri();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value2 = m.getRealname();
+                mRealname = m.getRealname();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value3 = m.sexType();
+                mSexType = m.sexType();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value4 = m.getRelationStr();
+                mRelationStr = m.getRelationStr();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value5 = m.getPhoneHidden();
+                mPhoneHidden = m.getPhoneHidden();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value6 = m.getStatusStr();
+                mStatusStr = m.getStatusStr();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.zaltabex.community.common.base.BindingAdapterUtils.setImgURL(this.mboundView1, value1);
+            com.zaltabex.community.common.base.BindingAdapterUtils.setImgURL(this.mboundView1, mFaceImgUri);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mRealname);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, value3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mSexType);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, value4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mRelationStr);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, value5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mPhoneHidden);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, value6);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, mStatusStr);
         }
     }
 

@@ -93,23 +93,23 @@ public class RvPropertyinfoItemBindingImpl extends RvPropertyinfoItemBinding  {
             mDirtyFlags = 0;
         }
         com.zaltabex.community.user.propertyinfo.PropertyBean.Info m = mM;
-        java.lang.String value1 = null;
-        java.lang.String value2 = null;
+        java.lang.String mInfo = null;
+        java.lang.String mValue = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value1 = m.getInfo();
+                mInfo = m.getInfo();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value2 = m.getValue();
+                mValue = m.getValue();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mInfo);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mValue);
         }
     }
 

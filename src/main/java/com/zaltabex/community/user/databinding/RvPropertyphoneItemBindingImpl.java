@@ -91,23 +91,23 @@ public class RvPropertyphoneItemBindingImpl extends RvPropertyphoneItemBinding  
             mDirtyFlags = 0;
         }
         com.zaltabex.community.user.propertyinfo.PropertyBean.Phone m = mM;
-        java.lang.String value1 = null;
-        java.lang.String value2 = null;
+        java.lang.String mInfo = null;
+        java.lang.String mValue = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value1 = m.getInfo();
+                mInfo = m.getInfo();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value2 = m.getValue();
+                mValue = m.getValue();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mInfo);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, value2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, mValue);
         }
     }
 

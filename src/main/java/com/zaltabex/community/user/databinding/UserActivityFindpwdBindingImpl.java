@@ -140,47 +140,47 @@ public class UserActivityFindpwdBindingImpl extends UserActivityFindpwdBinding  
         com.zaltabex.community.user.login.UserLoginData user = mUser;
         java.lang.Boolean isPhone = mIsPhone;
         java.lang.Boolean isValidate = mIsValidate;
-        java.lang.String value1 = null;
-        java.lang.String value2 = null;
-        boolean value3 = false;
-        boolean value4 = false;
+        java.lang.String userPhone = null;
+        java.lang.String userCode = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxIsPhone = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxIsValidate = false;
         if ((dirtyFlags & 0x9L) != 0) {
             if (user != null) {
-                value1 = user.getPhone();
+                userPhone = user.getPhone();
             }
         }
         if ((dirtyFlags & 0x9L) != 0) {
             if (user != null) {
-                value2 = user.getCode();
+                userCode = user.getCode();
             }
         }
         if ((dirtyFlags & 0xaL) != 0) {
             if (isPhone != null) {
-                value3 = androidx.databinding.ViewDataBinding.safeUnbox(isPhone);
+                androidxDatabindingViewDataBindingSafeUnboxIsPhone = androidx.databinding.ViewDataBinding.safeUnbox(isPhone);
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
             if (isValidate != null) {
-                value4 = androidx.databinding.ViewDataBinding.safeUnbox(isValidate);
+                androidxDatabindingViewDataBindingSafeUnboxIsValidate = androidx.databinding.ViewDataBinding.safeUnbox(isValidate);
             }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editPhone, value1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editPhone, userPhone);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editPhoneAttrChanged);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editCode, value2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editCode, userCode);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editCodeAttrChanged);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.btSendSMS.setSelected(value3);
+            this.btSendSMS.setSelected(androidxDatabindingViewDataBindingSafeUnboxIsPhone);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.mainRegisterNext.setSelected(value4);
+            this.mainRegisterNext.setSelected(androidxDatabindingViewDataBindingSafeUnboxIsValidate);
         }
     }
 

@@ -127,50 +127,50 @@ public class UserActivityMineBindingImpl extends UserActivityMineBinding  {
             mDirtyFlags = 0;
         }
         com.zaltabex.community.common.data.UserInfo user = mUser;
-        java.lang.String value1 = null;
-        java.lang.String value2 = null;
-        java.lang.String value3 = null;
-        java.lang.String value4 = null;
-        java.lang.String value5 = null;
+        java.lang.String userImg = null;
+        java.lang.String userNickname = null;
+        java.lang.String userTyepStr = null;
+        java.lang.String userStatus = null;
+        java.lang.String userCompletion = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (user != null) {
-                value1 = user.getImg();
+                userImg = user.getImg();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (user != null) {
-                value2 = user.getNickname();
+                userNickname = user.getNickname();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (user != null) {
-                value3 = user.getTyepStr();
+                userTyepStr = user.getTyepStr();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (user != null) {
-                value4 = user.getStatus();
+                userStatus = user.getStatus();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (user != null) {
-                value5 = user.getCompletion();
+                userCompletion = user.getCompletion();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.zaltabex.community.common.base.BindingAdapterUtils.setImgURL(this.mainMineHeadImg, value1);
+            com.zaltabex.community.common.base.BindingAdapterUtils.setImgURL(this.mainMineHeadImg, userImg);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mainMineHeadNickname, value2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mainMineHeadNickname, userNickname);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvType, value3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvType, userTyepStr);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLable, value4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLable, userStatus);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInfo, value5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInfo, userCompletion);
         }
     }
 

@@ -123,26 +123,14 @@ public class UserActivityRegisterSecendBindingImpl extends UserActivityRegisterS
         }
         java.lang.String pwd1 = mPwd1;
         java.lang.String pwd2 = mPwd2;
-        java.lang.String value1 = null;
-        java.lang.String value2 = null;
         if ((dirtyFlags & 0x5L) != 0) {
-            if (pwd1 != null) {
-                value1 = pwd1;
-            }
-        }
-        if ((dirtyFlags & 0x6L) != 0) {
-            if (pwd2 != null) {
-                value2 = pwd2;
-            }
-        }
-        if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, pwd1);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView1AttrChanged);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, pwd2);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2AttrChanged);

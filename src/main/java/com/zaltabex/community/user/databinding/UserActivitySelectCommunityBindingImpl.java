@@ -93,14 +93,8 @@ public class UserActivitySelectCommunityBindingImpl extends UserActivitySelectCo
             mDirtyFlags = 0;
         }
         java.lang.String cityName = mCityName;
-        java.lang.String value1 = null;
         if ((dirtyFlags & 0x3L) != 0) {
-            if (cityName != null) {
-                value1 = cityName;
-            }
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, cityName);
         }
     }
 

@@ -91,14 +91,14 @@ public class UserActivitySelectHomeBindingImpl extends UserActivitySelectHomeBin
             mDirtyFlags = 0;
         }
         com.zaltabex.community.user.setting_info.BuildingData data = mData;
-        java.lang.String value1 = null;
+        java.lang.String dataName = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (data != null) {
-                value1 = data.getName();
+                dataName = data.getName();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataName);
         }
     }
 

@@ -115,68 +115,68 @@ public class UserActivityUserinfoBindingImpl extends UserActivityUserinfoBinding
             mDirtyFlags = 0;
         }
         com.zaltabex.community.common.data.UserInfo user = mUser;
-        java.lang.String value1 = null;
-        java.lang.String value2 = null;
-        java.lang.String value3 = null;
-        java.lang.String value4 = null;
-        java.lang.String value5 = null;
-        java.lang.String value6 = null;
-        java.lang.String value7 = null;
+        java.lang.String userImg = null;
+        java.lang.String userPhoneHidden = null;
+        java.lang.String userRealname = null;
+        java.lang.String userNickname = null;
+        java.lang.String userIdCard = null;
+        java.lang.String userEmail = null;
+        java.lang.String userStatus = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (user != null) {
-                value1 = user.getImg();
+                userImg = user.getImg();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (user != null) {
-                value2 = user.getPhoneHidden();
+                userPhoneHidden = user.getPhoneHidden();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (user != null) {
-                value3 = user.getRealname();
+                userRealname = user.getRealname();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (user != null) {
-                value4 = user.getNickname();
+                userNickname = user.getNickname();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (user != null) {
-                value5 = user.getIdCard();
+                userIdCard = user.getIdCard();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (user != null) {
-                value6 = user.getEmail();
+                userEmail = user.getEmail();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (user != null) {
-                value7 = user.getStatus();
+                userStatus = user.getStatus();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.zaltabex.community.common.base.BindingAdapterUtils.setImgURL(this.ivHeader, value1);
+            com.zaltabex.community.common.base.BindingAdapterUtils.setImgURL(this.ivHeader, userImg);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, userPhoneHidden);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etRealname, value3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etRealname, userRealname);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickname, value4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickname, userNickname);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.llPropetyInfo, value5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.llPropetyInfo, userIdCard);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etEmail, value6);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etEmail, userEmail);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, value7);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, userStatus);
         }
     }
 

@@ -105,14 +105,14 @@ public class UserAddMemberBindingImpl extends UserAddMemberBinding  {
             mDirtyFlags = 0;
         }
         java.lang.Boolean isPhone = mIsPhone;
-        boolean value1 = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxIsPhone = false;
         if ((dirtyFlags & 0x3L) != 0) {
             if (isPhone != null) {
-                value1 = androidx.databinding.ViewDataBinding.safeUnbox(isPhone);
+                androidxDatabindingViewDataBindingSafeUnboxIsPhone = androidx.databinding.ViewDataBinding.safeUnbox(isPhone);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.tvGetCode.setEnabled(value1);
+            this.tvGetCode.setEnabled(androidxDatabindingViewDataBindingSafeUnboxIsPhone);
         }
     }
 

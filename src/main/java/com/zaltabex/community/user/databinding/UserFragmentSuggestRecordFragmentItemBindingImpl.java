@@ -99,41 +99,41 @@ public class UserFragmentSuggestRecordFragmentItemBindingImpl extends UserFragme
             mDirtyFlags = 0;
         }
         com.zaltabex.community.user.suggestrecord.SuggestRecordItem m = mM;
-        java.lang.String value1 = null;
-        java.lang.String value2 = null;
-        java.lang.String value3 = null;
-        java.lang.Integer value4 = null;
+        java.lang.String mContent = null;
+        java.lang.String mReceiveContentByStatus = null;
+        java.lang.String mStatusContentByStatus = null;
+        java.lang.Integer mColorByStatus = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value1 = m.getContent();
+                mContent = m.getContent();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value2 = m.getReceiveContentByStatus();
+                mReceiveContentByStatus = m.getReceiveContentByStatus();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value3 = m.getStatusContentByStatus();
+                mStatusContentByStatus = m.getStatusContentByStatus();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value4 = m.getColorByStatus();
+                mColorByStatus = m.getColorByStatus();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mContent);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mReceiveContentByStatus);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, value3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mStatusContentByStatus);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.zaltabex.community.common.base.BindingAdapterUtils.setTextColorValue(this.mboundView3, value4);
+            com.zaltabex.community.common.base.BindingAdapterUtils.setTextColorValue(this.mboundView3, mColorByStatus);
         }
     }
 
