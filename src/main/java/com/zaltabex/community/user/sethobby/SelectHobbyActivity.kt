@@ -44,15 +44,15 @@ class SelectHobbyActivity : ActivityBase<SelectEducationVM, UserActivitySelectIn
         // checked submits an empty string.
         if (submitted) return super.onBackPressed()
         submitted = true
-        var s = StringBuffer()
+        var joined = StringBuffer()
         binding.rv.mutable.forEach { model ->
             if ((model as CheckText).checked) {
-                if (s.isNotEmpty())
-                    s.append(",")
-                s.append(model.text)
+                if (joined.isNotEmpty())
+                    joined.append(",")
+                joined.append(model.text)
             }
         }
-        hobby = s.toString()
+        hobby = joined.toString()
         vm.setHobby(hobby)
 
     }
