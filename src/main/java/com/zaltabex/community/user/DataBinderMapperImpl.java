@@ -60,7 +60,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local constants run from 1 to 38 with no gaps. They must stay above 0 and distinct, because 0
+   * Local constants run from 1 to 39 with no gaps. They must stay above 0 and distinct, because 0
    * is the value the lookup returns for an unknown layout.
    */
   private static final int LAYOUT_BUILDINGITEM = 1;
@@ -142,10 +142,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_PICITEM = 39;
 
   /**
-   * Capacity 38 matches the number of layouts registered in the static block. Keys are R.layout
+   * Capacity 39 matches the number of layouts registered in the static block. Keys are R.layout
    * resource IDs and values are the local constants above.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(38);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
 
   static {
     // Each resource ID is put once. A second put for the same ID would overwrite the first and
@@ -551,10 +551,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * HashMap rounds the requested 38 up to a table of 64 buckets. With the default 0.75 load
-     * factor it resizes above 48 entries, so the 38 puts below never trigger a resize.
+     * HashMap rounds the requested 39 up to a table of 64 buckets. With the default 0.75 load
+     * factor it resizes above 48 entries, so the 39 puts below never trigger a resize.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(38);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(39);
 
     static {
       // Each key must be the same string getDataBinder compares against for that layout. If the
