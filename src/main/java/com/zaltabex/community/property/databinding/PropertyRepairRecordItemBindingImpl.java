@@ -99,50 +99,50 @@ public class PropertyRepairRecordItemBindingImpl extends PropertyRepairRecordIte
             mDirtyFlags = 0;
         }
         com.zaltabex.community.property.repair_record.RepairRecordItem m = mM;
-        java.lang.String value1 = null;
-        java.lang.String value2 = null;
-        java.lang.String value3 = null;
-        java.lang.Integer value4 = null;
-        java.lang.Integer value5 = null;
+        java.lang.String mContent = null;
+        java.lang.String mReleaseTime = null;
+        java.lang.String mStatusName = null;
+        java.lang.Integer mBackByState = null;
+        java.lang.Integer mColorByState = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value1 = m.getContent();
+                mContent = m.getContent();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value2 = m.getReleaseTime();
+                mReleaseTime = m.getReleaseTime();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value3 = m.getStatusName();
+                mStatusName = m.getStatusName();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value4 = m.getBackByState();
+                mBackByState = m.getBackByState();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value5 = m.getColorByState();
+                mColorByState = m.getColorByState();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mContent);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mReleaseTime);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, value3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mStatusName);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.zaltabex.community.common.base.BindingAdapterUtils.setBackgroundValue(this.mboundView3, value4);
+            com.zaltabex.community.common.base.BindingAdapterUtils.setBackgroundValue(this.mboundView3, mBackByState);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.zaltabex.community.common.base.BindingAdapterUtils.setTextColorValue(this.mboundView3, value5);
+            com.zaltabex.community.common.base.BindingAdapterUtils.setTextColorValue(this.mboundView3, mColorByState);
         }
     }
 

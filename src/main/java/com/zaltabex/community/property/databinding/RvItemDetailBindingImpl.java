@@ -129,104 +129,104 @@ public class RvItemDetailBindingImpl extends RvItemDetailBinding  {
             mDirtyFlags = 0;
         }
         com.zaltabex.community.property.life_pay.UtilitiesMoneyBean m = mM;
-        java.lang.String value1 = null;
-        java.lang.String value2 = null;
-        java.lang.String value3 = null;
-        java.lang.String value4 = null;
-        java.lang.String value5 = null;
-        java.lang.String value6 = null;
-        java.lang.String value7 = null;
-        java.lang.String value8 = null;
-        java.lang.Integer value9 = null;
-        java.lang.Integer value10 = null;
-        java.lang.Integer value11 = null;
+        java.lang.String mFeeType = null;
+        java.lang.String mPayMonth = null;
+        java.lang.String mPayCycle = null;
+        java.lang.String mStartTime = null;
+        java.lang.String mEndTime = null;
+        java.lang.String mStartCode = null;
+        java.lang.String mEndCode = null;
+        java.lang.String mPrice = null;
+        java.lang.Integer mPayReceive = null;
+        java.lang.Integer mBalance = null;
+        java.lang.Integer mPayTrue = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value1 = m.getFeeType();
+                mFeeType = m.getFeeType();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value2 = m.getPayMonth();
+                mPayMonth = m.getPayMonth();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value3 = m.getPayCycle();
+                mPayCycle = m.getPayCycle();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value4 = m.getStartTime();
+                mStartTime = m.getStartTime();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value5 = m.getEndTime();
+                mEndTime = m.getEndTime();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value6 = m.getStartCode();
+                mStartCode = m.getStartCode();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value7 = m.getEndCode();
+                mEndCode = m.getEndCode();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value8 = m.getPrice();
+                mPrice = m.getPrice();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value9 = m.getPayReceive();
+                mPayReceive = m.getPayReceive();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value10 = m.getBalance();
+                mBalance = m.getBalance();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value11 = m.getPayTrue();
+                mPayTrue = m.getPayTrue();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mFeeType);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mPayMonth);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, value3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mPayCycle);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, value4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mStartTime);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, value5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mEndTime);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, value6);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, mStartCode);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, value7);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, mEndCode);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, value8);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, mPrice);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.zaltabex.community.common.base.BindingAdapterUtils.setTextViewIntValue(this.mboundView9, value9);
+            com.zaltabex.community.common.base.BindingAdapterUtils.setTextViewIntValue(this.mboundView9, mPayReceive);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.zaltabex.community.common.base.BindingAdapterUtils.setTextViewIntValue(this.mboundView10, value10);
+            com.zaltabex.community.common.base.BindingAdapterUtils.setTextViewIntValue(this.mboundView10, mBalance);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.zaltabex.community.common.base.BindingAdapterUtils.setTextViewIntValue(this.mboundView11, value11);
+            com.zaltabex.community.common.base.BindingAdapterUtils.setTextViewIntValue(this.mboundView11, mPayTrue);
         }
     }
 

@@ -109,59 +109,59 @@ public class RvItemPropertyDetailBindingImpl extends RvItemPropertyDetailBinding
             mDirtyFlags = 0;
         }
         com.zaltabex.community.property.life_pay.PropertyMonenBean m = mM;
-        java.lang.String value1 = null;
-        java.lang.String value2 = null;
-        java.lang.String value3 = null;
-        java.lang.String value4 = null;
-        java.lang.Float value5 = null;
-        java.lang.String value6 = null;
+        java.lang.String mFeeType = null;
+        java.lang.String mPropertyMonth = null;
+        java.lang.String mPropertyCycle = null;
+        java.lang.String mBuiltupArea = null;
+        java.lang.Float mPropertyUnit = null;
+        java.lang.String mPropertyMoney = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value1 = m.getFeeType();
+                mFeeType = m.getFeeType();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value2 = m.getPropertyMonth();
+                mPropertyMonth = m.getPropertyMonth();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value3 = m.getPropertyCycle();
+                mPropertyCycle = m.getPropertyCycle();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value4 = m.getBuiltupArea();
+                mBuiltupArea = m.getBuiltupArea();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value5 = m.getPropertyUnit();
+                mPropertyUnit = m.getPropertyUnit();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value6 = m.getPropertyMoney();
+                mPropertyMoney = m.getPropertyMoney();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mFeeType);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mPropertyMonth);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, value3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mPropertyCycle);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, value4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mBuiltupArea);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.zaltabex.community.common.base.BindingAdapterUtils.setTextViewFloatValue(this.mboundView5, value5);
+            com.zaltabex.community.common.base.BindingAdapterUtils.setTextViewFloatValue(this.mboundView5, mPropertyUnit);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, value6);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, mPropertyMoney);
         }
     }
 

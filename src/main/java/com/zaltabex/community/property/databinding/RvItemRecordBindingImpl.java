@@ -97,32 +97,32 @@ public class RvItemRecordBindingImpl extends RvItemRecordBinding  {
             mDirtyFlags = 0;
         }
         com.zaltabex.community.property.life_pay.PayRecordBean.Data m = mM;
-        java.lang.String value1 = null;
-        java.lang.String value2 = null;
-        java.lang.String value3 = null;
+        java.lang.String mOtherfeeTypeName = null;
+        java.lang.String mPayTime = null;
+        java.lang.String payTrueText = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value1 = m.getOtherfeeTypeName();
+                mOtherfeeTypeName = m.getOtherfeeTypeName();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value2 = m.getPayTime();
+                mPayTime = m.getPayTime();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (m != null) {
-                value3 = m.getPayTrue() == null ? "" : "- " + m.getPayTrue();
+                payTrueText = m.getPayTrue() == null ? "" : "- " + m.getPayTrue();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mOtherfeeTypeName);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mPayTime);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, value3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, payTrueText);
         }
     }
 
