@@ -130,13 +130,13 @@ public class ProgressItemBindingImpl extends ProgressItemBinding {
             mDirtyFlags = 0;
         }
         com.zaltabex.community.property.repair_details.ProgressItem m = this.mM;
-        java.lang.String readName = null;
-        int bgColor2 = 0;
-        int progressItem2Visible2 = 0;
-        java.lang.String readDate = null;
-        int intValueM = 0;
-        boolean beginTime = false;
-        boolean completeStatus = false;
+        java.lang.String mDescriptor = null;
+        int mBeginBgViewAndroidColorTransparentColorBgViewAndroidColorBgGrayLine = 0;
+        int mEndViewINVISIBLEViewVISIBLE = 0;
+        java.lang.String mContent = null;
+        int mIcon = 0;
+        boolean mBegin = false;
+        boolean mEnd = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -146,18 +146,18 @@ public class ProgressItemBindingImpl extends ProgressItemBinding {
                 // visible line.
                 if (m != null) {
                     // read m.begin
-                    beginTime = m.getBegin();
+                    mBegin = m.getBegin();
                     // read m.descriptor
-                    readName = m.getDescriptor();
+                    mDescriptor = m.getDescriptor();
                     // read m.content
-                    readDate = m.getContent();
+                    mContent = m.getContent();
                     // read m.icon
-                    intValueM = m.getIcon();
+                    mIcon = m.getIcon();
                     // read m.end
-                    completeStatus = m.getEnd();
+                    mEnd = m.getEnd();
                 }
             if((dirtyFlags & 0x3L) != 0) {
-                if(beginTime) {
+                if(mBegin) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -165,7 +165,7 @@ public class ProgressItemBindingImpl extends ProgressItemBinding {
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(completeStatus) {
+                if(mEnd) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -174,20 +174,20 @@ public class ProgressItemBindingImpl extends ProgressItemBinding {
             }
 
 
-                // read beginTime ? @color/transparent_color : @color/bg_gray_line
-                bgColor2 = beginTime ? getColorFromResource(bgView, R.color.transparent_color) : getColorFromResource(bgView, R.color.bg_gray_line);
-                // read completeStatus ? View.INVISIBLE : View.VISIBLE
-                progressItem2Visible2 = completeStatus ? View.INVISIBLE : View.VISIBLE;
+                // read m.begin ? @color/transparent_color : @color/bg_gray_line
+                mBeginBgViewAndroidColorTransparentColorBgViewAndroidColorBgGrayLine = mBegin ? getColorFromResource(bgView, R.color.transparent_color) : getColorFromResource(bgView, R.color.bg_gray_line);
+                // read m.end ? View.INVISIBLE : View.VISIBLE
+                mEndViewINVISIBLEViewVISIBLE = mEnd ? View.INVISIBLE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingAdapter.setBackground(this.bgView, Converters.convertColorToDrawable(bgColor2));
-            BindingAdapterUtils.setIconResourceValue(this.iconView, intValueM);
-            this.lineView.setVisibility(progressItem2Visible2);
+            ViewBindingAdapter.setBackground(this.bgView, Converters.convertColorToDrawable(mBeginBgViewAndroidColorTransparentColorBgViewAndroidColorBgGrayLine));
+            BindingAdapterUtils.setIconResourceValue(this.iconView, mIcon);
+            this.lineView.setVisibility(mEndViewINVISIBLEViewVISIBLE);
             // The descriptor goes to the view held as ...TxtAddDate and the content to
             // ...TxtAddTitle.
-            TextViewBindingAdapter.setText(this.propertyRepairDetailsProgressTxtAddDate, readName);
-            TextViewBindingAdapter.setText(this.propertyRepairDetailsProgressTxtAddTitle, readDate);
+            TextViewBindingAdapter.setText(this.propertyRepairDetailsProgressTxtAddDate, mDescriptor);
+            TextViewBindingAdapter.setText(this.propertyRepairDetailsProgressTxtAddTitle, mContent);
         }
     }
     // 0x1: m changed, 0x2: full rebind; starts with every bit set
