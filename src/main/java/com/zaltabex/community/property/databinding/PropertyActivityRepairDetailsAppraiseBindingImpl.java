@@ -224,8 +224,8 @@ public class PropertyActivityRepairDetailsAppraiseBindingImpl extends PropertyAc
         }
         java.lang.String dataDoorTime = null;
         com.zaltabex.community.property.repair_details.RepairDetailsData data = mData;
-        java.lang.String stringValueOf = null;
-        java.lang.String stringValueOf1 = null;
+        java.lang.String stringValueOfDataDoorTime = null;
+        java.lang.String javaLangStringStringValueOfDataDoorTime = null;
         java.lang.String dataOrderNo = null;
         java.lang.String dataReleaseTime = null;
         java.lang.String dataAddress = null;
@@ -233,10 +233,10 @@ public class PropertyActivityRepairDetailsAppraiseBindingImpl extends PropertyAc
         java.lang.String dataAvatar = null;
         com.zaltabex.community.property.repair_details.AppraiseData appraiseData = mAppraiseData;
         java.lang.String appraiseDataCustomer_content = null;
-        float ratingValue = 0f;
-        float ratingValue1 = 0f;
-        float ratingValue2 = 0f;
-        float ratingValue3 = 0f;
+        float androidxDatabindingViewDataBindingSafeUnboxAppraiseDataStarNumber = 0f;
+        float androidxDatabindingViewDataBindingSafeUnboxAppraiseDataResponseSpeed = 0f;
+        float androidxDatabindingViewDataBindingSafeUnboxAppraiseDataHandleResult = 0f;
+        float androidxDatabindingViewDataBindingSafeUnboxAppraiseDataServiceAttitude = 0f;
         java.lang.Float appraiseDataResponseSpeed = null;
         java.lang.Float appraiseDataHandleResult = null;
         java.lang.Float appraiseDataServiceAttitude = null;
@@ -263,9 +263,9 @@ public class PropertyActivityRepairDetailsAppraiseBindingImpl extends PropertyAc
 
 
                 // read String.valueOf(data.doorTime)
-                stringValueOf = java.lang.String.valueOf(dataDoorTime);
+                stringValueOfDataDoorTime = java.lang.String.valueOf(dataDoorTime);
                 // read "上门时段:" + String.valueOf(data.doorTime)
-                stringValueOf1 = ("上门时段:") + (stringValueOf);
+                javaLangStringStringValueOfDataDoorTime = ("上门时段:") + (stringValueOfDataDoorTime);
         }
         // Runs when appraiseData changed (0x2) or on a full rebind (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
@@ -287,20 +287,20 @@ public class PropertyActivityRepairDetailsAppraiseBindingImpl extends PropertyAc
 
 
                 // read appraiseData.starNumber != null ? appraiseData.starNumber : 0f
-                ratingValue = androidx.databinding.ViewDataBinding.safeUnbox(appraiseDataStarNumber);
+                androidxDatabindingViewDataBindingSafeUnboxAppraiseDataStarNumber = androidx.databinding.ViewDataBinding.safeUnbox(appraiseDataStarNumber);
                 // read appraiseData.responseSpeed != null ? appraiseData.responseSpeed : 0f
-                ratingValue1 = androidx.databinding.ViewDataBinding.safeUnbox(appraiseDataResponseSpeed);
+                androidxDatabindingViewDataBindingSafeUnboxAppraiseDataResponseSpeed = androidx.databinding.ViewDataBinding.safeUnbox(appraiseDataResponseSpeed);
                 // read appraiseData.handleResult != null ? appraiseData.handleResult : 0f
-                ratingValue2 = androidx.databinding.ViewDataBinding.safeUnbox(appraiseDataHandleResult);
+                androidxDatabindingViewDataBindingSafeUnboxAppraiseDataHandleResult = androidx.databinding.ViewDataBinding.safeUnbox(appraiseDataHandleResult);
                 // read appraiseData.serviceAttitude != null ? appraiseData.serviceAttitude : 0f
-                ratingValue3 = androidx.databinding.ViewDataBinding.safeUnbox(appraiseDataServiceAttitude);
+                androidxDatabindingViewDataBindingSafeUnboxAppraiseDataServiceAttitude = androidx.databinding.ViewDataBinding.safeUnbox(appraiseDataServiceAttitude);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.zaltabex.community.common.base.BindingAdapterUtils.setImgURL(this.img, dataAvatar);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.propertyRepairDetailsHead1Num, dataOrderNo);
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.propertyRepairDetailsHead2Time, stringValueOf1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.propertyRepairDetailsHead2Time, javaLangStringStringValueOfDataDoorTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.propertyRepairDetailsHead2Title, dataContent);
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.propertyRepairDetailsHead3Addr, dataAddress);
@@ -309,13 +309,12 @@ public class PropertyActivityRepairDetailsAppraiseBindingImpl extends PropertyAc
         if ((dirtyFlags & 0x6L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.propertyRepairDetailsCommentEdit, appraiseDataCustomer_content);
-            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.rating1, ratingValue);
-            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.rating2, ratingValue1);
-            // rating3 takes serviceAttitude (ratingValue3) and rating4 takes handleResult
-            // (ratingValue2). This matches the inverse listeners, so each bar reads and writes the
-            // same field.
-            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.rating3, ratingValue3);
-            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.rating4, ratingValue2);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.rating1, androidxDatabindingViewDataBindingSafeUnboxAppraiseDataStarNumber);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.rating2, androidxDatabindingViewDataBindingSafeUnboxAppraiseDataResponseSpeed);
+            // rating3 takes serviceAttitude and rating4 takes handleResult. This matches the inverse
+            // listeners, so each bar reads and writes the same field.
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.rating3, androidxDatabindingViewDataBindingSafeUnboxAppraiseDataServiceAttitude);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.rating4, androidxDatabindingViewDataBindingSafeUnboxAppraiseDataHandleResult);
         }
         // The listeners are attached only on a full rebind, not each time appraiseData changes.
         // They don't need re-attaching because they resolve mAppraiseData when they fire.

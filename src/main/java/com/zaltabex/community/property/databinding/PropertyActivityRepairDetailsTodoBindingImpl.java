@@ -142,7 +142,7 @@ public class PropertyActivityRepairDetailsTodoBindingImpl extends PropertyActivi
         java.lang.String dataGetAvatar = null;
         java.lang.String dataGetDoorTime = null;
         com.zaltabex.community.property.repair_details.RepairDetailsData data = mData;
-        java.lang.String stringValueJavaLangStringUPropertyFlushActivityFlushDoorTime = null;
+        java.lang.String javaLangStringDataDoorTime = null;
         java.lang.String dataGetContent = null;
         java.lang.String dataGetReleaseTime = null;
         java.lang.String dataGetAddress = null;
@@ -171,14 +171,14 @@ public class PropertyActivityRepairDetailsTodoBindingImpl extends PropertyActivi
 
 
                 // read @{"上门时段:" + data.door_time}
-                stringValueJavaLangStringUPropertyFlushActivityFlushDoorTime = "上门时段:" + dataGetDoorTime;
+                javaLangStringDataDoorTime = "上门时段:" + dataGetDoorTime;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The avatar URL is passed to the app's image adapter as is, including null.
             com.zaltabex.community.common.base.BindingAdapterUtils.setImgURL(this.mboundView2, dataGetAvatar);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.propertyRepairDetailsHead1Num, dataGetOrderNo);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.propertyRepairDetailsHead2Time, stringValueJavaLangStringUPropertyFlushActivityFlushDoorTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.propertyRepairDetailsHead2Time, javaLangStringDataDoorTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.propertyRepairDetailsHead2Title, dataGetContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.propertyRepairDetailsHead3Addr, dataGetAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.propertyRepairDetailsHead3Date, dataGetReleaseTime);
