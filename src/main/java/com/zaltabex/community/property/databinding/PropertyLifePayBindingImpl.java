@@ -28,7 +28,7 @@ public class PropertyLifePayBindingImpl extends PropertyLifePayBinding  {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout scrollView;
+    private final android.widget.LinearLayout mboundView0;
 
     public PropertyLifePayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots, 0 to 3.
@@ -40,8 +40,8 @@ public class PropertyLifePayBindingImpl extends PropertyLifePayBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
-        this.scrollView = (android.widget.LinearLayout) bindings[0];
-        this.scrollView.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

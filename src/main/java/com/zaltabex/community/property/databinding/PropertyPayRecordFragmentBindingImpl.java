@@ -28,7 +28,7 @@ public class PropertyPayRecordFragmentBindingImpl extends PropertyPayRecordFragm
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout scrollView;
+    private final android.widget.LinearLayout mboundView0;
 
     public PropertyPayRecordFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots, 0 to 4.
@@ -41,8 +41,8 @@ public class PropertyPayRecordFragmentBindingImpl extends PropertyPayRecordFragm
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.TextView) bindings[1]
             );
-        this.scrollView = (android.widget.LinearLayout) bindings[0];
-        this.scrollView.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         // Clears the layout tag on the one view that has a binding expression.
         this.travelCarRecordTotal.setTag(null);
         setRootTag(root);
