@@ -36,13 +36,13 @@ public class LifePayView extends LinearLayout implements LifePayContract.View, V
 
     private void initView(){
         inflate(getContext(), R.layout.property_activity_lifepay_tabs, this);
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.property_lifepay_tabLayout);
+        TabLayout tabLayout = findViewById(R.id.property_lifepay_tabLayout);
         tabLayout.addTab(tabLayout.newTab().setText(getResources().getString(R.string.property_life_pay_pay)));
         tabLayout.addTab(tabLayout.newTab().setText(getResources().getString(R.string.property_life_pay_record)));
         tabLayout.setSelectedTabIndicatorColor(Color.WHITE);
         // ARGB colors: grey for unselected tab text, white for selected.
         tabLayout.setTabTextColors(0xFF8D8D8D,0xFFFFFFFF);
-        final ViewPager viewPager = (ViewPager) findViewById(R.id.property_lifepay_viewPager);
+        final ViewPager viewPager = findViewById(R.id.property_lifepay_viewPager);
         // The page count is taken from the two tabs just added, so tab and page indices match: 0
         // is pay, 1 is record.
         viewPager.setAdapter(new PageAdapter(mActivity.getSupportFragmentManager(), tabLayout.getTabCount()));

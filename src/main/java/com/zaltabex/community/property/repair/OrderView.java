@@ -38,7 +38,7 @@ public class OrderView extends LinearLayout implements OrderContract.View {
 
     private void initView() {
         inflate(getContext(), R.layout.property_activity_repair_order, this);
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabLayout);
+        TabLayout tabLayout = findViewById(R.id.tabLayout);
 
         // Tab order must match PageAdapter positions: pending, processing, appraise and completed
         // map to statuses 1, 2, 4 and 5.
@@ -55,11 +55,10 @@ public class OrderView extends LinearLayout implements OrderContract.View {
         // 设置文字选中和未选中的颜色
         tabLayout.setTabTextColors(0xFF8D8D8D, 0xFFFFFFFF);
 
-        final ViewPager viewPager = (ViewPager) findViewById(R.id.viewPager);
+        final ViewPager viewPager = findViewById(R.id.viewPager);
         // The page count is read from the tabs just added, so there is one page per tab.
-        final PageAdapter mAdapter = new PageAdapter(mActivity.getSupportFragmentManager(), tabLayout
-                .getTabCount());
-        viewPager.setAdapter(mAdapter);
+        viewPager.setAdapter(new PageAdapter(mActivity.getSupportFragmentManager(), tabLayout
+                .getTabCount()));
         // Listeners run both ways: swiping moves the tab indicator, and tapping a tab moves the
         // pager.
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
@@ -131,8 +130,7 @@ public class OrderView extends LinearLayout implements OrderContract.View {
         states[3] = new int[] { android.R.attr.state_focused };
         states[4] = new int[] { android.R.attr.state_window_focused };
         states[5] = new int[] {};
-        ColorStateList colorList = new ColorStateList(states, colors);
-        return colorList;
+        return new ColorStateList(states, colors);
     }
 
 }
