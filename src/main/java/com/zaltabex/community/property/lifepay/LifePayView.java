@@ -41,7 +41,7 @@ public class LifePayView extends LinearLayout implements LifePayContract.View, V
         tabLayout.addTab(tabLayout.newTab().setText(getResources().getString(R.string.property_life_pay_record)));
         tabLayout.setSelectedTabIndicatorColor(Color.WHITE);
         // ARGB colors: grey for unselected tab text, white for selected.
-        tabLayout.setTabTextColors(0xFF8D8D8D,0xFFFFFFFF);
+        tabLayout.setTabTextColors(0xFF8D8D8D,Color.WHITE);
         final ViewPager viewPager = findViewById(R.id.property_lifepay_viewPager);
         // The page count is taken from the two tabs just added, so tab and page indices match: 0
         // is pay, 1 is record.

@@ -2,6 +2,7 @@ package com.zaltabex.community.property.repair;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -51,9 +52,9 @@ public class OrderView extends LinearLayout implements OrderContract.View {
         // 设置背景颜色
         tabLayout.setBackgroundColor(0xFF2C4252);
         // 设置下划线的颜色
-        tabLayout.setSelectedTabIndicatorColor(0xFFFFFFFF);
+        tabLayout.setSelectedTabIndicatorColor(Color.WHITE);
         // 设置文字选中和未选中的颜色
-        tabLayout.setTabTextColors(0xFF8D8D8D, 0xFFFFFFFF);
+        tabLayout.setTabTextColors(0xFF8D8D8D, Color.WHITE);
 
         final ViewPager viewPager = findViewById(R.id.viewPager);
         // The page count is read from the tabs just added, so there is one page per tab.
