@@ -86,9 +86,8 @@ public class DetailsView extends LinearLayout implements DetailsContract.View, V
         // "AB3".
         SPHelper spHelper = new SPHelper(mActivity, "login");
         String address = spHelper.getString("community_name") + spHelper.getString("community_building_name");
-        String demo = address + spHelper.getString("gate_number");
         // The trailing spaces are part of the text handed to the DrawableTextView.
-        addressTxt.setText(demo + "                ");
+        addressTxt.setText(address + spHelper.getString("gate_number") + "                ");
 
         completeIconLayout = findViewById(R.id.property_repair_details_progress_icon_complete);
         acceptIconLayout = findViewById(R.id.property_repair_details_progress_icon_accept);
@@ -543,20 +542,15 @@ public class DetailsView extends LinearLayout implements DetailsContract.View, V
         } else if (v.getId() == R.id.property_repair_pic_1 && mData != null && mData.getImg().size() > 0) {
             // Each picture click opens the URL at its own index, and only once loadDetailsData
             // has run and the image list holds at least N entries; else the tap opens nothing.
-            PicDialog picDialog = new PicDialog(mActivity, mData.getImg().get(0));
-            picDialog.show();
+            new PicDialog(mActivity, mData.getImg().get(0)).show();
         } else if (v.getId() == R.id.property_repair_pic_2 && mData != null && mData.getImg().size() > 1) {
-            PicDialog picDialog = new PicDialog(mActivity, mData.getImg().get(1));
-            picDialog.show();
+            new PicDialog(mActivity, mData.getImg().get(1)).show();
         } else if (v.getId() == R.id.property_repair_pic_3 && mData != null && mData.getImg().size() > 2) {
-            PicDialog picDialog = new PicDialog(mActivity, mData.getImg().get(2));
-            picDialog.show();
+            new PicDialog(mActivity, mData.getImg().get(2)).show();
         } else if (v.getId() == R.id.property_repair_pic_4 && mData != null && mData.getImg().size() > 3) {
-            PicDialog picDialog = new PicDialog(mActivity, mData.getImg().get(3));
-            picDialog.show();
+            new PicDialog(mActivity, mData.getImg().get(3)).show();
         } else if (v.getId() == R.id.property_repair_pic_5 && mData != null && mData.getImg().size() > 4) {
-            PicDialog picDialog = new PicDialog(mActivity, mData.getImg().get(4));
-            picDialog.show();
+            new PicDialog(mActivity, mData.getImg().get(4)).show();
         } else if (v.getId() == R.id.property_repair_details_btn && mData != null) {
             // Every value is sent as a string. A row the user never tapped sends "0", and an
             // untouched comment sends the empty string. For example, after tapping only
