@@ -45,11 +45,9 @@ class PayLifeActivity : ActivityBase<VM, PropertyActivityLifepayBinding>() {
         }
 
         override fun createFragment(position: Int): Fragment {
-            val status = position
-
             // Position 0 shows the pending-fee list and every other position shows the records.
             // The position is passed on unchanged as the fragment's status.
-            return if (position == 0) PayLifeFragment(status) else PayRecordFragment(status)
+            return if (position == 0) PayLifeFragment(position) else PayRecordFragment(position)
         }
     }
 }
