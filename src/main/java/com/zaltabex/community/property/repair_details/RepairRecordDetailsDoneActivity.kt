@@ -59,13 +59,13 @@ class RepairRecordDetailsDoneActivity : ActivityBase<VM,PropertyActivityRepairDe
                 list.add(it1)
             }
             binding.recyclerView.setModels(list)
-            val list1 = it.img?.split(',')
-            if (list1 != null) {
-                binding.recyclerViewImg.setModels(list1)
+            val imgList = it.img?.split(',')
+            if (imgList != null) {
+                binding.recyclerViewImg.setModels(imgList)
                 // Binds a copy whose img is its first entry. For example, "a.jpg,b.jpg" gives two
                 // thumbnails and binds img = "a.jpg", so the layout binds a single path. The
                 // ViewModel's details keep both, for a re-created screen.
-                binding.data = it.copy(img = list1[0])
+                binding.data = it.copy(img = imgList[0])
             } else {
                 binding.data = it
             }
