@@ -12,33 +12,33 @@ import rxhttp.wrapper.param.toMsg
 
 class  VM : ViewModelBase() {
 
-    fun sumbit(file: List<Any>?,repairdata: RepairSubmitData){
+    fun sumbit(images: List<Any>?,repairdata: RepairSubmitData){
         launch({
             showProgress.value = true
             // Collects the uploaded paths with a trailing comma each. Two images give "a,b,", and
             // no images give an empty string.
-            val s = StringBuffer()
-            file?.run {
-                for (s1 in file) {
+            val paths = StringBuffer()
+            images?.run {
+                for (image in images) {
                     // Items that are not LocalMedia are skipped without an upload.
-                    if (s1 is LocalMedia){
+                    if (image is LocalMedia){
                         // Uploads run one by one in list order, so img keeps that order. A failing
                         // upload ends the block before the add request is sent.
-                        val await = RxHttp.postForm("/api/front/v2/reportRepair/upload")
+                        val uploaded = RxHttp.postForm("/api/front/v2/reportRepair/upload")
                             .apply {
-                                val file = File(s1.compressPath)
-                                ("图片path"+s1.compressPath).log()
+                                val file = File(image.compressPath)
+                                ("图片path"+image.compressPath).log()
                                 addFile("file", file)
                             }
                             .toParser<FileUpdloadInfo>(FileUploadResponseParser())
                             .await()
-                        s.append(await.filePath)
-                        s.append(",")
+                        paths.append(uploaded.filePath)
+                        paths.append(",")
                     }
                 }
             }
 
-            repairdata.img=s.toString()
+            repairdata.img=paths.toString()
             // For public repairs (service_type 2), the appointment fields are sent as empty strings.
             if(repairdata.service_type==2){
                 repairdata.appointment=""
