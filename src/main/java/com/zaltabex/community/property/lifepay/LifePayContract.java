@@ -19,18 +19,18 @@ public interface LifePayContract {
     interface PayFragmentView extends BaseView<Presenter> {
         boolean isActive();
         void showError();
-        void unpaidResult(LifeUnpaidBean d);
+        void unpaidResult(LifeUnpaidBean bean);
     }
     interface RecordFragmentView extends BaseView<Presenter> {
         boolean isActive();
         void showError();
-        void result(LifeRecordBean d);
+        void result(LifeRecordBean bean);
     }
     interface Presenter extends BasePresenter {
         /**
          * The map holds request parameters and is handed unchanged to the data source.
          */
-        void getUnpaidData(Map<String, String> m);
-        void getPayRecordData(Map<String, String> m);
+        void getUnpaidData(Map<String, String> params);
+        void getPayRecordData(Map<String, String> params);
     }
 }

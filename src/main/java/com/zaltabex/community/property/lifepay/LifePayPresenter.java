@@ -36,13 +36,13 @@ public class LifePayPresenter implements LifePayContract.Presenter {
     }
 
     @Override
-    public void getUnpaidData(Map<String, String> m) {
+    public void getUnpaidData(Map<String, String> params) {
         // Both callbacks report to pView only, so call this only on a presenter built with the
         // PayFragmentView constructor.
-        mDataSource.getUnpaidData(m, new DataSource.LifeUnpaidCallback() {
+        mDataSource.getUnpaidData(params, new DataSource.LifeUnpaidCallback() {
             @Override
-            public void result(LifeUnpaidBean d) {
-                pView.unpaidResult(d);
+            public void result(LifeUnpaidBean bean) {
+                pView.unpaidResult(bean);
             }
 
             @Override
@@ -53,13 +53,13 @@ public class LifePayPresenter implements LifePayContract.Presenter {
     }
 
     @Override
-    public void getPayRecordData(Map<String, String> m) {
+    public void getPayRecordData(Map<String, String> params) {
         // Both callbacks report to rView only, so call this only on a presenter built with the
         // RecordFragmentView constructor.
-        mDataSource.getPayRecordData(m, new DataSource.LifeRecordCallback() {
+        mDataSource.getPayRecordData(params, new DataSource.LifeRecordCallback() {
             @Override
-            public void result(LifeRecordBean d) {
-                rView.result(d);
+            public void result(LifeRecordBean bean) {
+                rView.result(bean);
             }
 
             @Override

@@ -53,7 +53,7 @@ public class LifePayFragment extends BaseFragment implements LifePayContract.Pay
     }
 
     @Override
-    public void unpaidResult(LifeUnpaidBean d) {
-        mAdapter.addAll(d.getData());
+    public void unpaidResult(LifeUnpaidBean bean) {
+        mAdapter.addAll(bean.getData());
     }
 }

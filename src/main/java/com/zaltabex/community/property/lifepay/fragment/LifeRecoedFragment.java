@@ -48,7 +48,7 @@ public class LifeRecoedFragment extends BaseFragment implements LifePayContract.
     }
 
     @Override
-    public void result(LifeRecordBean d) {
-        mAdapter.addAll(d.getData().getData());
+    public void result(LifeRecordBean bean) {
+        mAdapter.addAll(bean.getData().getData());
     }
 }
