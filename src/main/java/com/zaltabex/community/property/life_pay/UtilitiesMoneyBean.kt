@@ -29,7 +29,7 @@ data class UtilitiesMoneyBean(var balance: Int?,  //余额抵扣 已使用
      * The write order here is the parcel layout. Any added, removed or moved field must be
      * mirrored in Creator.createFromParcel at the same position.
      */
-    override fun writeToParcel(parcel: Parcel, i: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         if (balance == null) {
             parcel.writeInt(0)
         } else {

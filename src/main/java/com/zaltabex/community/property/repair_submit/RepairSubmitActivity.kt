@@ -86,10 +86,10 @@ class RepairSubmitActivity : ActivityBase<VM, PropertyActivityRepairSubmitBindin
 
         // Picking any repair kind forces service_type to 2. A checked id outside radio2..radio5
         // leaves type at its previous value, which starts at 1.
-        binding.radioType.setOnCheckedChangeListener { group, i ->
+        binding.radioType.setOnCheckedChangeListener { group, checkedId ->
 
             repairdata.service_type = 2
-            when (i) {
+            when (checkedId) {
                 R.id.radio2 -> type = 2
                 R.id.radio3 -> type = 3
                 R.id.radio4 -> type = 4
@@ -103,8 +103,8 @@ class RepairSubmitActivity : ActivityBase<VM, PropertyActivityRepairSubmitBindin
 
         // The private option sets type and service_type to 1. Every other option sets both to 2,
         // and a later pick in radioType can still replace type.
-        binding.radioServiceType.setOnCheckedChangeListener { group, i ->
-            when (i) {
+        binding.radioServiceType.setOnCheckedChangeListener { group, checkedId ->
+            when (checkedId) {
                 R.id.property_repair_priate -> {
                     repairdata.type = 1
                     repairdata.service_type = 1
