@@ -135,25 +135,9 @@ public final class Store {
         s.replyTime = now();
     }
 
-    /** Property staff approve or refuse an electronic release. */
-    public synchronized void reviewRelease(long id, boolean approve) {
-        Release r = need(find(releases, x -> x.id == id), "放行条不存在");
-        r.examineName = "物业管理员";
-        r.examineTime = now();
-        r.status = approve ? 2 : 3;
-        if (!approve) r.result = "已驳回";
-    }
-
     /** The answers a user sent to a survey (JSON, as sent), or null. */
     public synchronized String surveyAnswers(long surveyId, long userId) {
         return need(find(bulletins, x -> x.id == surveyId), "问卷不存在").answers.get(userId);
-    }
-
-    /** Property staff approve or refuse a house a user added (or a member of it). */
-    public synchronized void reviewHouse(long bindingId, boolean approve) {
-        Binding b = need(find(bindings, x -> x.id == bindingId), "记录不存在");
-        b.status = approve ? 1 : 2;
-        b.updatedAt = now();
     }
 
     // ---- lookups ----
