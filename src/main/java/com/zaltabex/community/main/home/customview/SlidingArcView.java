@@ -144,7 +144,7 @@ public class SlidingArcView extends ViewGroup {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         mSize = Math.min(getMeasuredWidth(), getMeasuredHeight());
-        Log.e("sav", mSize + "");
+        Log.e(TAG, mSize + "");
 
         setMeasuredDimension(getMeasuredWidth(), getMeasuredHeight());
         int count = getChildCount();
@@ -459,7 +459,7 @@ public class SlidingArcView extends ViewGroup {
             }
             initView();
 
-            Log.e("bbb", view.getWidth() + "   " + view.getHeight());
+            Log.e(TAG, view.getWidth() + "   " + view.getHeight());
         }
 
         private void initView() {
